@@ -1,0 +1,218 @@
+package priterio.entity;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILeapAtTarget;
+import net.minecraft.entity.ai.EntityAIMoveThroughVillage;
+import net.minecraft.entity.ai.EntityAIMoveTowardsTarget;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+public class EntityMistSpider extends EntityMob {
+
+	private boolean entityTargetinstanceof, wasDamageDone;
+
+	public EntityMistSpider(World world) {
+		super(world);
+		// The hitbox is set to 7 wide by 5 tall before the tasks are added.
+		this.func_70105_a(7.0f, 5.0f);
+		this.func_70661_as().func_75499_g();
+		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+		this.field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, 0.4F));
+		this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityLiving.class, 1.0D, true));
+		this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, true));
+		this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 0.9D));
+		this.field_70714_bg.func_75776_a(6, new EntityAIMoveThroughVillage(this, 1.0D, false));
+		this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityPlayer.class, 60.0F));
+		
+		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
+		this.field_70714_bg.func_75776_a(4, new EntityAIMoveTowardsTarget(this, 0.9D, 0.8F));
+		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityLiving.class, 0, true));
+		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));	
+		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityCreeper.class, 0, true));		
+		
+		func_70623_bb();
+	}
+
+	@Override
+	protected void func_70088_a() {
+		super.func_70088_a();
+		// Slot 16 must exist before the first tick reads the climbing flag.
+		this.field_70180_af.func_75682_a(16, new Byte((byte) 0));
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		// The climbing state is set on the server only and synced to clients through slot 16.
+		if (!this.field_70170_p.field_72995_K) {
+			this.setBesideClimbableBlock(this.field_70123_F);
+		}
+	}
+
+	protected boolean func_70692_ba() {
+		return false;
+	}
+
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		// Keeps the spider permanently slowed
+		this.func_70690_d(new PotionEffect(
+				Potion.field_76421_d.field_76415_H, 100, 3));
+		// In water the spider jumps and replaces its own block every tick. The casts truncate
+		// toward zero, so negative coordinates land one block off.
+		if (this.func_70090_H()) {
+			this.func_70664_aZ();
+			this.field_70170_p.func_147449_b(
+					(int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v,
+					Blocks.field_150346_d
+				);
+		}
+		// While burning, the effect is reapplied every tick for 100 ticks at level 2, so it lasts
+		// as long as the fire and five seconds beyond.
+		if (this.func_70027_ad()) {
+			this.func_70690_d(new PotionEffect(
+					Potion.field_76420_g.field_76415_H, 100, 2
+				));
+		}
+	}
+
+
+	@Override
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
+		super.func_70628_a(recentlyHit, lootingLevel);
+		// The drop roll works like the others: one in three, or a looting roll that fails at
+		// looting 0. Both items drop together.
+		if (recentlyHit && (field_70146_Z.nextInt(3) == 0 || field_70146_Z.nextInt(1 + lootingLevel) > 0)) {
+			this.func_145779_a(Items.field_151070_bp, 1);
+			this.func_145779_a(Items.field_151007_F, 1);
+		}
+	}
+
+	protected String func_70639_aQ() {
+		return "mob.spider.say";
+	}
+
+	protected String func_70621_aR() {
+		return "mob.spider.say";
+	}
+
+	protected String func_70673_aS() {
+		return "mob.spider.death";
+	}
+
+	protected void func_145780_a(int x, int y, int z, Block block) {
+		this.func_85030_a("mob.spider.step", 0.15F, 1.0F);
+	}
+
+	public boolean func_70617_f_() {
+		return this.isBesideClimbableBlock();
+	}
+
+	public void func_70110_aj() {
+	}
+
+	public float spiderScaleAmount() {
+		return 1.0f;
+	}
+
+	public EnumCreatureAttribute func_70668_bt() {
+		return EnumCreatureAttribute.ARTHROPOD;
+	}
+
+	@Override
+	public boolean func_70687_e(PotionEffect effect) {
+		// Poison effects are refused. Every other effect defers to the parent.
+		return effect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false
+				: super.func_70687_e(effect);
+	}
+
+	public boolean isBesideClimbableBlock() {
+		return (this.field_70180_af.func_75683_a(16) & 0x01) != 0;
+	}
+
+	// Bit 0 of watched slot 16 marks that the spider is against a wall it can climb
+	public void setBesideClimbableBlock(boolean climbing) {
+		byte flags = this.field_70180_af.func_75683_a(16);
+		if (climbing) {
+			flags = (byte) (flags | 0x01);
+		} else {
+			// This clears only bit 0 of the flag byte.
+			flags = (byte) (flags & 0xFFFFFFFE);
+		}
+		this.field_70180_af.func_75692_b(16, Byte.valueOf(flags));
+	}
+	
+	@Override
+	public boolean func_70652_k(Entity entity) {
+		// A block is placed at the spider's own position before every attack, whether the hit
+		// lands or not.
+		this.field_70170_p.func_147449_b( (int) this.field_70165_t, (int) this.field_70163_u,
+				(int) this.field_70161_v, Blocks.field_150321_G);
+		boolean hit = super.func_70652_k(entity);
+		
+		// Living targets get all the effects plus 10 seconds of fire, and are counted as hit
+		// regardless of the parent result.
+		if (entity instanceof EntityLivingBase) {
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(
+					Potion.field_76436_u.field_76415_H, 200, 5));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(
+					Potion.field_76431_k.field_76415_H, 200, 5));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(
+					Potion.field_82731_v.field_76415_H, 200, 3));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(
+					Potion.field_76419_f.field_76415_H, 200, 3));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(
+					Potion.field_76437_t.field_76415_H, 200, 3));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(
+					Potion.field_76421_d.field_76415_H, 200, 3));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(
+					Potion.field_76439_r.field_76415_H, 200, 3));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(
+					Potion.field_76440_q.field_76415_H, 200, 3));
+			((EntityLivingBase) entity).func_70015_d(10);
+			hit = true;
+		}
+		return hit;
+	}
+
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		this.func_110148_a(SharedMonsterAttributes.field_111265_b)
+				.func_111128_a(50.0D);
+		// 0.80000001192092896 is the float 0.8F widened to double.
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d)
+				.func_111128_a(0.80000001192092896D);
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e)
+				.func_111128_a(40.0D);		
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a)
+				.func_111128_a(600D);
+	}
+
+	@Override
+	public int func_70658_aO() {
+		return 10;
+	}
+
+	protected boolean func_70650_aV() {
+		return true;
+	}
+}

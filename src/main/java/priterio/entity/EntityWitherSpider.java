@@ -1,0 +1,198 @@
+package priterio.entity;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILeapAtTarget;
+import net.minecraft.entity.ai.EntityAIMoveThroughVillage;
+import net.minecraft.entity.ai.EntityAIMoveTowardsTarget;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+import priterio.mainclass;
+
+public class EntityWitherSpider extends EntityMob {
+	private boolean entityTargetinstanceof;
+	private boolean wasDamageDone;
+
+	public EntityWitherSpider(World par1World) {
+		super(par1World);
+		func_70105_a(1.0F, 1.0F);
+		// Setting this field at construction marks the spider as immune to fire for its whole
+		// life.
+		this.field_70178_ae = true;
+		// This entity sets the flag on its navigator with func_75499_g, whereas the witch spider
+		// uses func_75498_b.
+		func_70661_as().func_75499_g();
+		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+		this.field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this,
+				0.4F));
+		this.field_70714_bg.func_75776_a(4,
+				new EntityAIAttackOnCollide(this, EntityLiving.class, 1.0D,
+						true));
+		this.field_70714_bg.func_75776_a(4,
+				new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D,
+						true));
+		this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 0.9D));
+		this.field_70714_bg.func_75776_a(6,
+				new EntityAIMoveThroughVillage(this, 1.0D, false));
+		this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this,
+				EntityPlayer.class, 60.0F));
+		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this,
+				false));
+		this.field_70714_bg.func_75776_a(4, new EntityAIMoveTowardsTarget(this,
+				0.9D, 0.8F));
+		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(
+				this, EntityLiving.class, 0, true));
+		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(
+				this, EntityPlayer.class, 0, true));
+		// Creepers are included as an extra target class beside players and other living entities.
+		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(
+				this, EntityCreeper.class, 0, true));
+		this.func_70623_bb();
+	}
+
+	protected void func_70088_a() {
+		super.func_70088_a();
+		// Slot 16 holds the climb flag byte and must be registered before it is read or set.
+		this.field_70180_af.func_75682_a(16, new Byte((byte) 0));
+	}
+
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (!this.field_70170_p.field_72995_K) {
+			this.setBesideClimbableBlock(this.field_70123_F);
+		}
+
+	}
+
+	protected boolean func_70692_ba() {
+		return false;
+	}
+
+	public void func_70636_d() {
+		super.func_70636_d();
+		if (this.func_70090_H()) {
+			this.func_70664_aZ();
+			// Each tick in water the block at the truncated position is replaced; casting to int
+			// rounds negative coordinates toward zero, so the target block is off by one there.
+			this.field_70170_p.func_147449_b((int) this.field_70165_t,
+					(int) this.field_70163_u, (int) this.field_70161_v,
+					Blocks.field_150424_aL);
+		}
+
+	}
+
+	@Override
+	protected void func_70628_a(boolean par1, int par2) {
+		super.func_70628_a(par1, par2);
+		if (par1 && (this.field_70146_Z.nextInt(3) == 0 || this.field_70146_Z.nextInt(1 + par2) > 0)) {
+			this.func_145779_a(Items.field_151070_bp, 1);
+			this.func_145779_a(Items.field_151007_F, 1);
+			this.func_145779_a(mainclass.SpiderFur, 1);
+		}
+
+	}
+
+	protected String func_70639_aQ() {
+		return "mob.spider.say";
+	}
+
+	protected String func_70621_aR() {
+		return "mob.spider.say";
+	}
+
+	protected String func_70673_aS() {
+		return "mob.spider.death";
+	}
+
+	protected void func_145780_a(int par1, int par2, int par3, Block par4) {
+		this.func_85030_a("mob.spider.step", 0.15F, 1.0F);
+	}
+
+	public boolean func_70617_f_() {
+		return this.isBesideClimbableBlock();
+	}
+
+	public void func_70110_aj() {
+    }
+	
+	public float spiderScaleAmount() { return 1.0F;}
+
+	public EnumCreatureAttribute func_70668_bt() {
+		return EnumCreatureAttribute.ARTHROPOD;
+	}
+
+	public boolean func_70687_e(PotionEffect par1PotionEffect) {
+		// Immune to the effect its own melee hit applies, while other effects go through the
+		// superclass rule.
+		return par1PotionEffect.func_76456_a() == Potion.field_82731_v.field_76415_H ? false
+				: super.func_70687_e(par1PotionEffect);
+	}
+
+	public boolean isBesideClimbableBlock() {
+		return (this.field_70180_af.func_75683_a(16) & 1) != 0;
+	}
+
+	public void setBesideClimbableBlock(boolean par1) {
+		byte flags = this.field_70180_af.func_75683_a(16);
+		if (par1) {
+			flags = (byte) (flags | 1);
+		} else {
+			// -2 is all bits except bit 0, so only the climb flag is cleared.
+			flags = (byte) (flags & -2);
+		}
+
+		this.field_70180_af.func_75692_b(16, Byte.valueOf(flags));
+	}
+
+	/**
+	 * Any living target hit gets this effect for 200 ticks, and the attack then counts as a
+	 * success even when the base attack returned false.
+	 */
+	public boolean func_70652_k(Entity par1Entity) {
+		boolean success = super.func_70652_k(par1Entity);
+		if (par1Entity instanceof EntityLivingBase) {
+			((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(
+					Potion.field_82731_v.field_76415_H, 200));
+			success = true;
+		}
+
+		return success;
+	}
+
+
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.800000011920929D);
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(
+				11.0D);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(140D);
+	}
+
+	public int func_70658_aO() {
+		return 6;
+	}
+
+	protected boolean func_70650_aV() {
+		return true;
+	}
+
+
+}

@@ -1,0 +1,63 @@
+package priterio.entity.render;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelSpider;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+import priterio.entity.EntityDragonSpider;
+
+/**
+ * Renderer for EntityDragonSpider. Every entry point casts to that type, so passing any other
+ * entity throws ClassCastException.
+ */
+public class RenderDragonSpider extends RenderLiving {
+
+	private static final ResourceLocation texture = new ResourceLocation("PriteRio:textures/model/DragonSpider.png");
+	/**
+	 * Runs after the superclass constructor has stored the model, so this cast fails at
+	 * construction unless the model given is a ModelSpider.
+	 */
+	protected ModelSpider modelEntity = (ModelSpider) field_77045_g;
+
+	public RenderDragonSpider(ModelBase par1ModelBase, float par2) {
+		super(par1ModelBase, par2);
+	}
+
+	/**
+	 * Calls the superclass version directly. Calling this class's func_76986_a here would loop
+	 * back into this method forever.
+	 */
+	public void renderDragonSpider(EntityDragonSpider entity, double x, double y, double z, float u, float v) {
+		super.func_76986_a(entity, x, y, z, u, v);
+	}
+
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v) {
+		renderDragonSpider((EntityDragonSpider) entityLiving, x, y, z, u, v);
+	}
+
+	@Override
+	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
+		renderDragonSpider((EntityDragonSpider) entity, x, y, z, u, v);
+	}
+
+	@Override
+	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {
+		scaleSpider((EntityDragonSpider) par1EntityLivingBase, par2);
+	}
+
+	protected void scaleSpider(EntityDragonSpider par1EntityDragonSpider, float par2) {
+		// Uniform scale of 0.9, so the model draws at 90% of its normal size on all three axes.
+		GL11.glScalef(0.9F, 0.9F, 0.9F);
+	}	
+	
+	@Override
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return texture;
+	}
+}

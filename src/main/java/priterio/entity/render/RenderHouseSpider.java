@@ -1,0 +1,64 @@
+package priterio.entity.render;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelSpider;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+import priterio.entity.EntityHouseSpider;
+
+/**
+ * Renderer for EntityHouseSpider. Every entry point casts to that type, so passing any other
+ * entity throws ClassCastException.
+ */
+public class RenderHouseSpider extends RenderLiving {
+
+	private static final ResourceLocation texture = new ResourceLocation("PriteRio:textures/model/HouseSpider.png");
+	/**
+	 * Runs after the superclass constructor has stored the model, so this cast fails at
+	 * construction unless the model given is a ModelSpider.
+	 */
+	protected ModelSpider modelEntity = (ModelSpider) field_77045_g;
+
+	public RenderHouseSpider(ModelBase par1ModelBase, float par2) {
+		super(par1ModelBase, par2);
+	}
+
+	/**
+	 * Calls the superclass version directly. Calling this class's func_76986_a here would loop
+	 * back into this method forever.
+	 */
+	public void renderHouseSpider(EntityHouseSpider entity, double x, double y, double z, float u, float v) {
+		super.func_76986_a(entity, x, y, z, u, v);
+	}
+
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v) {
+		renderHouseSpider((EntityHouseSpider) entityLiving, x, y, z, u, v);
+	}
+
+	@Override
+	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
+		renderHouseSpider((EntityHouseSpider) entity, x, y, z, u, v);
+	}
+
+	@Override
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return texture;
+	}
+
+	@Override
+	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {
+		scaleSpider((EntityHouseSpider) par1EntityLivingBase, par2);
+	}
+
+	protected void scaleSpider(EntityHouseSpider par1EntityHouseSpider, float par2) {
+		// A factor of 1.0 leaves the size unchanged. Change all three values together to keep
+		// proportions.
+		GL11.glScalef(1.0F, 1.0F, 1.0F);
+	}
+}

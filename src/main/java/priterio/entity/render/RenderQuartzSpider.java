@@ -1,0 +1,50 @@
+package priterio.entity.render;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelSpider;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.util.ResourceLocation;
+
+import priterio.entity.EntityQuartzSpider;
+
+/**
+ * Renderer for EntityQuartzSpider. It has no scaling override, so the model keeps the size the
+ * superclass gives it. Every entry point casts, so other entity types throw ClassCastException.
+ */
+public class RenderQuartzSpider extends RenderLiving {
+
+	private static final ResourceLocation texture = new ResourceLocation("PriteRio:textures/model/QuartzSpider.png");
+	/**
+	 * Runs after the superclass constructor has stored the model, so the model given must be a
+	 * ModelSpider.
+	 */
+	protected ModelSpider modelEntity = (ModelSpider) field_77045_g;
+
+	public RenderQuartzSpider(ModelBase par1ModelBase, float par2) {
+		super(par1ModelBase, par2);
+	}
+
+	/**
+	 * Calls the superclass version directly. Calling this class's func_76986_a here would recurse
+	 * forever.
+	 */
+	public void renderQuartzSpider(EntityQuartzSpider entity, double x, double y, double z, float u, float v) {
+		super.func_76986_a(entity, x, y, z, u, v);
+	}
+
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v) {
+		renderQuartzSpider((EntityQuartzSpider) entityLiving, x, y, z, u, v);
+	}
+
+	@Override
+	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
+		renderQuartzSpider((EntityQuartzSpider) entity, x, y, z, u, v);
+	}
+
+	@Override
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return texture;
+	}
+}

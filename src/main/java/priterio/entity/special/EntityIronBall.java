@@ -1,0 +1,61 @@
+package priterio.entity.special;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.monster.EntityIronGolem;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/**
+ * Thrown projectile that spawns an iron golem at its own position on every impact, whether it hits
+ * a block or an entity.
+ */
+public class EntityIronBall extends EntityThrowable
+{
+
+	public EntityIronBall(World par1World) {
+		super(par1World);
+	}
+
+	public EntityIronBall(World par1World, EntityLivingBase par2EntityLivingBase) {
+		super(par1World, par2EntityLivingBase);
+	}
+
+	public EntityIronBall(World par1World, double par2, double par4,
+			double par6) {
+		super(par1World, par2, par4, par6);
+	}
+
+	/**
+	 * Called when the ball hits an entity or block; spawns an iron golem at the impact point
+	 */
+	@Override
+	protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
+	{
+		if (par1MovingObjectPosition.field_72308_g != null)
+		{
+			// Deals zero damage. The hit is still reported, with this ball and its thrower as the
+			// source.
+			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)0);
+		}
+
+		// Not guarded by the field_72995_K check below, so this runs on every side where the
+		// impact runs. Only the removal is limited.
+		EntityIronGolem entity = new EntityIronGolem(field_70170_p);
+		// The golem takes the ball's position and yaw, with pitch set to 0.
+		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, 0f);
+		field_70170_p.func_72838_d(entity);
+		
+        for (int j = 0; j < 8; ++j)
+        {
+            this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
+        }
+
+        // Removal happens only when field_72995_K is false.
+        if (!this.field_70170_p.field_72995_K)
+        {
+            this.func_70106_y();
+        }
+	}
+}
