@@ -4,6 +4,7 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -33,6 +34,14 @@ import priterio.entity.EntityThunderSpider;
 import priterio.entity.EntityWaterSpider;
 import priterio.entity.EntityWitchSpider;
 import priterio.entity.EntityWitherSpider;
+import priterio.entity.special.EntityFrostBall;
+import priterio.entity.special.EntityHellBall;
+import priterio.entity.special.EntityIronBall;
+import priterio.entity.special.EntityMistBall;
+import priterio.entity.special.EntityThunderBall;
+import priterio.entity.special.EntityTorchBall;
+import priterio.entity.special.EntityWaterBall;
+import priterio.entity.special.EntityWebBall;
 import priterio.handlers.EntityHandlerDesert;
 import priterio.handlers.EntityHandlerForest;
 import priterio.handlers.EntityHandlerIce;
@@ -208,6 +217,16 @@ public class mainclass {
 		EntityHandlerPassive.registerCreatures(EntityHouseSpider.class, "HouseSpider");
 		EntityHandlerPassivePlains.registerCreatures(EntityRidableIronSpider.class, "RidableIronSpider");
 		EntityHandlerPassiveNether.registerCreatures(EntityRidableQuartzSpider.class, "RidableQuartzSpider");
+
+		// Projectiles get mod entity ids 0 to 7, tracked within 64 blocks every 10 ticks.
+		EntityRegistry.registerModEntity(EntityWebBall.class, "WebBall", 0, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityFrostBall.class, "FrostBall", 1, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityThunderBall.class, "ThunderBall", 2, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityHellBall.class, "HellBall", 3, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityIronBall.class, "IronBall", 4, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityWaterBall.class, "WaterBall", 5, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityTorchBall.class, "TorchBall", 6, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityMistBall.class, "MistBall", 7, this, 64, 10, true);
 
 	}
 }

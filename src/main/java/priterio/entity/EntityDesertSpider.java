@@ -22,6 +22,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.mainclass;
@@ -89,7 +90,7 @@ public class EntityDesertSpider extends EntityMob {
 
       // A different block is placed here than in the cactus spider, and different again from the
       // one placed on attack below.
-      this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150322_A);
+      this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150322_A);
     }
   }
 
@@ -168,7 +169,7 @@ public class EntityDesertSpider extends EntityMob {
   {
     // The block is placed at the spider's own position before the attack is resolved, so it is
     // placed on every attack attempt, including attempts that miss.
-    this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150354_m);
+    this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150354_m);
     boolean success = super.func_70652_k(entity);
 
     // A living target is given the effect for 200 ticks at amplifier 3, and the method then

@@ -26,6 +26,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.mainclass;
@@ -104,9 +105,10 @@ public class EntityHouseSpider extends EntityMob
     protected void func_70088_a()
     {
         super.func_70088_a();
-        // Slot 16 must be registered here before any getter or setter reads it. Every flag
-        // accessor in this class reads or writes this one byte.
+        // Slots 16 (climbing) and 17 (saddle) must be registered here before any getter or
+        // setter reads them.
         this.field_70180_af.func_75682_a(16, new Byte((byte)0));
+        this.field_70180_af.func_75682_a(17, new Byte((byte)0));
     }
     
     public void func_70071_h_()
@@ -140,12 +142,10 @@ public class EntityHouseSpider extends EntityMob
         super.func_70636_d();
         func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 3));
         // In water the spider calls func_70664_aZ and then places a block at its floored position.
-        // The int casts truncate toward zero, so for negative coordinates the block lands one
-        // block off from the floor.
         if (func_70090_H())
         {
             func_70664_aZ();
-            field_70170_p.func_147449_b((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, Blocks.field_150346_d);
+            field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150346_d);
         }
     }
     
@@ -213,23 +213,23 @@ public class EntityHouseSpider extends EntityMob
     }
     
     /**
-     * Reads bit 0x1 of slot 16. isBesideClimbableBlock reads the same bit, so the saddle state and
-     * the climb state cannot be told apart.
+     * Reads bit 0x1 of slot 17, which is kept apart from the climbing bit in slot 16, so the
+     * saddle state and the climb state can be told apart.
      */
     public boolean getSaddled()
     {
-        return (this.field_70180_af.func_75683_a(16) & 0x1) != 0;
+        return (this.field_70180_af.func_75683_a(17) & 0x1) != 0;
     }
     
     /**
-     * Writes the whole byte as 1 or 0, which replaces every bit in slot 16, not only bit 0x1.
+     * Writes the whole byte of slot 17 as 1 or 0. Slot 17 holds only the saddle flag.
      */
     public void setSaddled(boolean par1)
     {
         if (par1) {
-            this.field_70180_af.func_75692_b(16, (byte)1);
+            this.field_70180_af.func_75692_b(17, (byte)1);
         } else {
-            this.field_70180_af.func_75692_b(16, (byte)0);
+            this.field_70180_af.func_75692_b(17, (byte)0);
         }
     }
     
@@ -286,9 +286,9 @@ public class EntityHouseSpider extends EntityMob
     
     public boolean func_70652_k(Entity par1Entity)
     {
-        // Places a block at the spider's truncated position before the superclass call, whether or
+        // Places a block at the spider's floored position before the superclass call, whether or
         // not the hit lands.
-        this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150321_G);
+        this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150321_G);
         boolean flag = super.func_70652_k(par1Entity);
         // Any EntityLivingBase target gets both effects for 200 ticks at amplifier 3. The method
         // then returns true, even if the superclass call returned false.

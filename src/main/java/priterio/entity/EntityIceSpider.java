@@ -22,6 +22,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.mainclass;
@@ -92,11 +93,11 @@ public class EntityIceSpider extends EntityMob
     {
         super.func_70636_d();
         // In water the spider calls func_70664_aZ and places Blocks.field_150432_aD at its
-        // truncated position. This happens on every call for as long as func_70090_H stays true.
+        // floored position. This happens on every call for as long as func_70090_H stays true.
         if (func_70090_H())
         {
             func_70664_aZ();
-            field_70170_p.func_147449_b((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, Blocks.field_150432_aD);
+            field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150432_aD);
         }
     }
     
@@ -183,9 +184,9 @@ public class EntityIceSpider extends EntityMob
     @Override
     public boolean func_70652_k(Entity par1Entity)
     {
-        // Places Blocks.field_150432_aD at the spider's own truncated position before the
+        // Places Blocks.field_150432_aD at the spider's own floored position before the
         // superclass hit. This happens even when the hit fails.
-        this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150432_aD);
+        this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150432_aD);
         boolean flag = super.func_70652_k(par1Entity);
         // Living targets get both effects for 200 ticks at amplifier 5, and the method reports
         // success even if the superclass returned false.

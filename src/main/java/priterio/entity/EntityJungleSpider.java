@@ -22,6 +22,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.mainclass;
@@ -81,12 +82,11 @@ public class EntityJungleSpider extends EntityMob {
 	public void func_70636_d() {
 		super.func_70636_d();
 		// Every tick spent in water, the spider jumps and replaces the block at its own position.
-		// The casts truncate toward zero, so x = -0.5 becomes 0, not -1, and negative coordinates
-		// land one block off from the floor.
+		// The position is floored, so x = -0.5 becomes -1, not 0.
 		if (this.func_70090_H()) {
 			this.func_70664_aZ();
 			this.field_70170_p.func_147449_b(
-					(int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v,
+					MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v),
 					Blocks.field_150362_t
 				);
 		}
@@ -168,8 +168,8 @@ public class EntityJungleSpider extends EntityMob {
 	public boolean func_70652_k(Entity entity) {
 		// A block is placed at the spider's own position on every attack attempt, before damage is
 		// rolled, so it appears even when the hit fails.
-		this.field_70170_p.func_147449_b( (int) this.field_70165_t, (int) this.field_70163_u,
-				(int) this.field_70161_v, Blocks.field_150321_G);
+		this.field_70170_p.func_147449_b( MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u),
+				MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150321_G);
 		
 		boolean hit = super.func_70652_k(entity);
 		if (entity instanceof EntityLivingBase) {

@@ -22,6 +22,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public class EntityMistSpider extends EntityMob {
@@ -76,12 +77,11 @@ public class EntityMistSpider extends EntityMob {
 		// Keeps the spider permanently slowed
 		this.func_70690_d(new PotionEffect(
 				Potion.field_76421_d.field_76415_H, 100, 3));
-		// In water the spider jumps and replaces its own block every tick. The casts truncate
-		// toward zero, so negative coordinates land one block off.
+		// In water the spider jumps and replaces the block at its floored position every tick.
 		if (this.func_70090_H()) {
 			this.func_70664_aZ();
 			this.field_70170_p.func_147449_b(
-					(int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v,
+					MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v),
 					Blocks.field_150346_d
 				);
 		}
@@ -164,8 +164,8 @@ public class EntityMistSpider extends EntityMob {
 	public boolean func_70652_k(Entity entity) {
 		// A block is placed at the spider's own position before every attack, whether the hit
 		// lands or not.
-		this.field_70170_p.func_147449_b( (int) this.field_70165_t, (int) this.field_70163_u,
-				(int) this.field_70161_v, Blocks.field_150321_G);
+		this.field_70170_p.func_147449_b( MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u),
+				MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150321_G);
 		boolean hit = super.func_70652_k(entity);
 		
 		// Living targets get all the effects plus 10 seconds of fire, and are counted as hit

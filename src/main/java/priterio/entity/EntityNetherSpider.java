@@ -23,6 +23,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.mainclass;
@@ -89,7 +90,7 @@ public class EntityNetherSpider extends EntityMob {
 		// In water it jumps and leaves cobblestone at its position
 		if (this.func_70090_H()) {
 			this.func_70664_aZ();
-			this.field_70170_p.func_147449_b((int) field_70165_t, (int) field_70163_u, (int) field_70161_v, Blocks.field_150347_e);
+			this.field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150347_e);
 		}
 	}
 
@@ -175,7 +176,7 @@ public class EntityNetherSpider extends EntityMob {
 	public boolean func_70652_k(Entity entity) {
 		// The block at its own position is replaced before the parent attack runs, whether or not
 		// the hit lands.
-		this.field_70170_p.func_147449_b((int) field_70165_t, (int) field_70163_u, (int) field_70161_v, Blocks.field_150480_ab);
+		this.field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150480_ab);
 		boolean success = super.func_70652_k(entity);
 		// Any living target is set burning for 10 seconds and the attack counts as a success even
 		// if the parent hit failed.

@@ -73,17 +73,17 @@ public class EntityRidableIronSpider extends EntityMob {
     @Override
     protected void func_70088_a() {
         super.func_70088_a();
-        // Slot 16 is read both as the saddle flag and as the climbing flag, bit 0 in each case.
-        // The tick code therefore overwrites the saddle state with the collision result, and
-        // setSaddled also resets the climbing bit.
+        // Slot 16 holds the climbing flag and slot 17 the saddle flag, bit 0 in each case, so
+        // neither overwrites the other.
         this.field_70180_af.func_75682_a(16, new Byte((byte) 0));
+        this.field_70180_af.func_75682_a(17, new Byte((byte) 0));
     }
 
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        // On the server, horizontal collision is written into bit 0 every tick; this is the same
-        // bit getSaddled reads.
+        // On the server, horizontal collision is written into bit 0 of slot 16 every tick; the
+        // saddle flag in slot 17 is left alone.
         if (!this.field_70170_p.field_72995_K) {
             this.setBesideClimbableBlock(this.field_70123_F);
         }
@@ -154,8 +154,8 @@ public class EntityRidableIronSpider extends EntityMob {
             this.func_145779_a(Items.field_151007_F, 1);
             this.func_145779_a(mainclass.SpiderFur, 1);
         }
-        // The saddle is dropped whenever bit 0 is set, whether or not there was a recent hit or a
-        // roll.
+        // The saddle is dropped whenever bit 0 of slot 17 is set, whether or not there was a
+        // recent hit or a roll.
         if (this.getSaddled()) {
             this.func_145779_a(Items.field_151141_av, 1);
         }
@@ -187,7 +187,7 @@ public class EntityRidableIronSpider extends EntityMob {
     @Override
     public void func_70037_a(NBTTagCompound nbt) {
         super.func_70037_a(nbt);
-        // A missing "Saddle" tag reads as false, which clears the whole flag byte.
+        // A missing "Saddle" tag reads as false, which clears the saddle flag.
         this.setSaddled(nbt.func_74767_n("Saddle"));
     }
 
@@ -203,15 +203,15 @@ public class EntityRidableIronSpider extends EntityMob {
     }
 
     public boolean getSaddled() {
-        return (this.field_70180_af.func_75683_a(16) & 1) != 0;
+        return (this.field_70180_af.func_75683_a(17) & 1) != 0;
     }
 
     public void setSaddled(boolean saddled) {
         if (saddled) {
-            // The whole byte is overwritten, so any other flag bits are lost.
-            this.field_70180_af.func_75692_b(16, Byte.valueOf((byte) 1));
+            // The whole byte of slot 17 is overwritten; it holds only the saddle flag.
+            this.field_70180_af.func_75692_b(17, Byte.valueOf((byte) 1));
         } else {
-            this.field_70180_af.func_75692_b(16, Byte.valueOf((byte) 0));
+            this.field_70180_af.func_75692_b(17, Byte.valueOf((byte) 0));
         }
 
     }

@@ -28,8 +28,8 @@ import net.minecraft.world.World;
 import priterio.mainclass;
 
 /**
- * Ridable spider that can carry a saddle. Its saddle flag and its climbing flag share bit 0 of
- * data watcher slot 16.
+ * Ridable spider that can carry a saddle. Its saddle flag is bit 0 of data watcher slot 17, apart
+ * from its climbing flag in bit 0 of slot 16.
  */
 public class EntityRidableQuartzSpider extends EntityMob {
 
@@ -66,9 +66,10 @@ public class EntityRidableQuartzSpider extends EntityMob {
 	protected void func_70088_a()
 	{
 		super.func_70088_a();
-		// Slot 16 must be registered here with a byte 0 before getSaddled, setSaddled or the
-		// climbing methods read or write it.
+		// Slots 16 (climbing) and 17 (saddle) must be registered here with a byte 0 before the
+		// climbing methods, getSaddled or setSaddled read or write them.
 		this.field_70180_af.func_75682_a(16, new Byte((byte)0));
+		this.field_70180_af.func_75682_a(17, new Byte((byte)0));
 	}
 
 	public void func_70071_h_()
@@ -79,8 +80,8 @@ public class EntityRidableQuartzSpider extends EntityMob {
         // clients.
         if (!this.field_70170_p.field_72995_K)
         {
-            // This rewrites bit 0 on every tick. Because getSaddled reads the same bit, the saddle
-            // state follows whether the spider is touching a wall.
+            // This rewrites bit 0 of slot 16 on every tick. getSaddled reads slot 17, so the
+            // saddle state is left alone.
             this.setBesideClimbableBlock(this.field_70123_F);
         }
     }
@@ -189,15 +190,15 @@ public boolean func_70085_c(EntityPlayer player) {
 }
 
 public boolean getSaddled() {
-    return (this.field_70180_af.func_75683_a(16) & 1) != 0;
+    return (this.field_70180_af.func_75683_a(17) & 1) != 0;
   }
   
   public void setSaddled(boolean par1){
     if (par1){
-      // Writing a whole byte replaces every bit of slot 16, not only bit 0.
-      this.field_70180_af.func_75692_b(16, (byte)1);
+      // Writing a whole byte replaces every bit of slot 17, which holds only the saddle flag.
+      this.field_70180_af.func_75692_b(17, (byte)1);
     } else{
-      this.field_70180_af.func_75692_b(16, (byte)0);
+      this.field_70180_af.func_75692_b(17, (byte)0);
     }
   }
 

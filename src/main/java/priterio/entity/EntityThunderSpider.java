@@ -23,6 +23,7 @@ import net.minecraft.init.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.mainclass;
@@ -192,9 +193,8 @@ public class EntityThunderSpider extends EntityMob
 	    public boolean func_70652_k(Entity par1Entity)
 	    {
 	    	// This runs on every attack call, before the hit is resolved, and replaces the block
-	    	// at the spider's own position. An int cast truncates toward zero, so at negative
-	    	// coordinates it lands one block over from the floored position.
-	    	this.field_70170_p.func_147449_b((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, Blocks.field_150480_ab);
+	    	// at the spider's own floored position.
+	    	this.field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150480_ab);
 	        boolean success = super.func_70652_k(par1Entity);
 
 	        if (par1Entity instanceof EntityLivingBase)

@@ -23,6 +23,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.mainclass;
@@ -91,9 +92,8 @@ public class EntityWaterSpider extends EntityMob
         // puts out its own fire by placing water where it stands
         if (this.func_70027_ad())
         {
-        	// The int cast truncates toward zero, so at negative coordinates the water goes one
-        	// block off from the floored position.
-        	this.field_70170_p.func_147449_b((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, Blocks.field_150355_j);
+        	// The water goes at the floored position, negative coordinates included.
+        	this.field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150355_j);
         }
     }
 

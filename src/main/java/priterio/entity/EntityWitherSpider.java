@@ -22,6 +22,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.mainclass;
@@ -89,10 +90,9 @@ public class EntityWitherSpider extends EntityMob {
 		super.func_70636_d();
 		if (this.func_70090_H()) {
 			this.func_70664_aZ();
-			// Each tick in water the block at the truncated position is replaced; casting to int
-			// rounds negative coordinates toward zero, so the target block is off by one there.
-			this.field_70170_p.func_147449_b((int) this.field_70165_t,
-					(int) this.field_70163_u, (int) this.field_70161_v,
+			// Each tick in water the block at the floored position is replaced.
+			this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t),
+					MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v),
 					Blocks.field_150424_aL);
 		}
 

@@ -40,21 +40,18 @@ public class EntityIronBall extends EntityThrowable
 			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)0);
 		}
 
-		// Not guarded by the field_72995_K check below, so this runs on every side where the
-		// impact runs. Only the removal is limited.
-		EntityIronGolem entity = new EntityIronGolem(field_70170_p);
-		// The golem takes the ball's position and yaw, with pitch set to 0.
-		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, 0f);
-		field_70170_p.func_72838_d(entity);
-		
         for (int j = 0; j < 8; ++j)
         {
             this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
         }
 
-        // Removal happens only when field_72995_K is false.
+        // The golem spawn and the removal happen only when field_72995_K is false.
         if (!this.field_70170_p.field_72995_K)
         {
+            EntityIronGolem entity = new EntityIronGolem(field_70170_p);
+            // The golem takes the ball's position and yaw, with pitch set to 0.
+            entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, 0f);
+            field_70170_p.func_72838_d(entity);
             this.func_70106_y();
         }
 	}

@@ -72,9 +72,9 @@ public class EntityMistBall extends EntitySnowball
 
         if (!this.field_70170_p.field_72995_K)
         {
-    		// The (int) casts truncate toward zero, so an x of -2.7 puts the bolt at -2, not -3.
+    		// The bolt takes the ball's exact position, so an x of -2.7 puts the bolt at -2.7.
     		// The bolt and the removal happen only when field_72995_K is false.
-    		this.field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, (int)field_70165_t, (int)field_70163_u, (int)field_70161_v));
+    		this.field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, field_70165_t, field_70163_u, field_70161_v));
             this.func_70106_y();
         }
 	}

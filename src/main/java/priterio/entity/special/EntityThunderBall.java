@@ -60,9 +60,9 @@ public class EntityThunderBall extends EntitySnowball
 
         if (!this.field_70170_p.field_72995_K)
         {
-    		// The (int) casts truncate toward zero, so -0.5 becomes 0. The bolt and the removal
-    		// happen only when field_72995_K is false.
-    		this.field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, (int)field_70165_t, (int)field_70163_u, (int)field_70161_v));
+    		// The bolt takes the ball's exact position. The bolt and the removal happen only when
+    		// field_72995_K is false.
+    		this.field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, field_70165_t, field_70163_u, field_70161_v));
             this.func_70106_y();
         }
 	}

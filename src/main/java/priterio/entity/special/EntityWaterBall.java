@@ -6,6 +6,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -60,9 +61,9 @@ public class EntityWaterBall extends EntitySnowball
 
         if (!this.field_70170_p.field_72995_K)
         {
-    		// Sets whatever block is at the truncated position, so an x of -3.4 targets -3.
+    		// Sets whatever block is at the floored position, so an x of -3.4 targets -4.
     		// Placement and removal happen only when field_72995_K is false.
-    		this.field_70170_p.func_147449_b((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, Blocks.field_150358_i);
+    		this.field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150358_i);
             this.func_70106_y();
         }
 	}

@@ -1,0 +1,23 @@
+package priterio.handlers;
+
+import cpw.mods.fml.common.registry.EntityRegistry;
+
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.world.biome.BiomeGenBase;
+
+/**
+ * Registers a hostile spider under a global entity id and lets it spawn in forest biomes.
+ */
+public class EntityHandlerForest {
+
+	public static void registerMonsters(Class entityClass, String entityName) {
+		int entityId = EntityRegistry.findGlobalUniqueEntityId();
+		EntityRegistry.registerGlobalEntityID(entityClass, entityName, entityId);
+		EntityRegistry.addSpawn(entityClass, 10, 1, 3, EnumCreatureType.monster,
+				BiomeGenBase.field_76767_f,
+				BiomeGenBase.field_76785_t,
+				BiomeGenBase.field_150583_P,
+				BiomeGenBase.field_150582_Q,
+				BiomeGenBase.field_150585_R);
+	}
+}

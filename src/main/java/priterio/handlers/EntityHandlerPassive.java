@@ -1,0 +1,23 @@
+package priterio.handlers;
+
+import cpw.mods.fml.common.registry.EntityRegistry;
+
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.world.biome.BiomeGenBase;
+
+/**
+ * Registers a passive spider under a global entity id and lets it spawn in plains, forest, taiga, extreme hills and savanna biomes.
+ */
+public class EntityHandlerPassive {
+
+	public static void registerCreatures(Class entityClass, String entityName) {
+		int entityId = EntityRegistry.findGlobalUniqueEntityId();
+		EntityRegistry.registerGlobalEntityID(entityClass, entityName, entityId);
+		EntityRegistry.addSpawn(entityClass, 10, 1, 3, EnumCreatureType.creature,
+				BiomeGenBase.field_76772_c,
+				BiomeGenBase.field_76767_f,
+				BiomeGenBase.field_76768_g,
+				BiomeGenBase.field_76770_e,
+				BiomeGenBase.field_150588_X);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.7.10's Render: draws an entity with the texture it names. No renderer is
+// rebuilt, so nothing is drawn.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render
+{
+    public float shadowSize;
+
+    public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);
+
+    protected abstract ResourceLocation func_110775_a(Entity entity);
+}

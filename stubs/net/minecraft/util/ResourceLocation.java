@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.7.10's ResourceLocation: "domain:path", the domain lowercased as the game
+// looks it up under assets/.
+package net.minecraft.util;
+
+public class ResourceLocation
+{
+    private final String resourceDomain;
+    private final String resourcePath;
+
+    public ResourceLocation(String location)
+    {
+        int colon = location.indexOf(':');
+        this.resourceDomain = colon < 0 ? "minecraft" : location.substring(0, colon).toLowerCase();
+        this.resourcePath = location.substring(colon + 1);
+    }
+
+    public String func_110624_b()
+    {
+        return this.resourceDomain;
+    }
+
+    public String func_110623_a()
+    {
+        return this.resourcePath;
+    }
+
+    @Override
+    public String toString()
+    {
+        return this.resourceDomain + ":" + this.resourcePath;
+    }
+}
