@@ -3,6 +3,7 @@ package priterio;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.TreeMap;
 
 import cpw.mods.fml.common.Loader;
 
@@ -12,6 +13,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.item.Item;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
 /**
@@ -102,9 +104,20 @@ public final class ModTest
         return items;
     }
 
+    /** The entity's potion effects as "id/ticks/amplifier", by id, space-separated. */
+    public static String effects(EntityLivingBase entity)
+    {
+        StringBuilder text = new StringBuilder();
+        for (PotionEffect effect : new TreeMap<Integer, PotionEffect>(entity.activePotions).values())
+        {
+            text.append(' ').append(effect.func_76456_a()).append('/').append(effect.func_76459_b()).append('/').append(effect.func_76458_c());
+        }
+        return text.toString().trim();
+    }
+
     public static boolean hasEffect(EntityLivingBase entity, int potionId, int duration, int amplifier)
     {
-        net.minecraft.potion.PotionEffect effect = entity.activePotions.get(potionId);
+        PotionEffect effect = entity.activePotions.get(potionId);
         return effect != null && effect.func_76459_b() == duration && effect.func_76458_c() == amplifier;
     }
 }
