@@ -218,7 +218,7 @@ public class EntityWitchSpider
   @SideOnly(Side.CLIENT)
   public void func_70103_a(byte par1)
   {
-    if (par1 == 150)
+    if (par1 == 15)
     {
       // The bound is redrawn from nextInt(35) + 10 on every pass, so the count of particles and
       // effect applications varies rather than being fixed between 10 and 44.
