@@ -49,9 +49,9 @@ public class EntityHouseSpider extends EntityMob
      * Sets a 0.9 by 0.9 size and registers movement and targeting tasks. Several tasks share
      * priority 4, so they compete on equal footing rather than in a fixed order.
      */
-    public EntityHouseSpider(World par1World)
+    public EntityHouseSpider(World world)
     {
-        super(par1World);
+        super(world);
         this.func_70105_a(0.9F, 0.9F);
         
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
@@ -79,22 +79,22 @@ public class EntityHouseSpider extends EntityMob
     }
     
     /**
-     * Spider drops need par1 true plus one of two rolls. With par2 = 0, nextInt(1) always returns
-     * 0, so the chance is 1 in 3. With par2 = 2 it is 1 - (1/3 * 2/3)... more precisely 1 - (2/3 *
-     * 1/3) = 7/9.
+     * Spider drops need recentlyHit true plus one of two rolls. With lootingLevel = 0, nextInt(1)
+     * always returns 0, so the chance is 1 in 3. With lootingLevel = 2 it is 1 - (1/3 * 2/3)...
+     * more precisely 1 - (2/3 * 1/3) = 7/9.
      */
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel)
     {
-        super.func_70628_a(par1, par2);
-        if ((par1) && ((this.field_70146_Z.nextInt(3) == 0) || (this.field_70146_Z.nextInt(1 + par2) > 0)))
+        super.func_70628_a(recentlyHit, lootingLevel);
+        if ((recentlyHit) && ((this.field_70146_Z.nextInt(3) == 0) || (this.field_70146_Z.nextInt(1 + lootingLevel) > 0)))
         {
             func_145779_a(Items.field_151070_bp, 1);
             func_145779_a(Items.field_151007_F, 1);
             func_145779_a(mainclass.SpiderFur, 1);
         }
         
-        // The saddle check runs whether or not par1 is set, so a saddled spider always returns its
-        // saddle.
+        // The saddle check runs whether or not recentlyHit is set, so a saddled spider always returns
+        // its saddle.
         if (getSaddled())
         {
             func_145779_a(Items.field_151141_av, 1);
@@ -158,10 +158,10 @@ public class EntityHouseSpider extends EntityMob
      * Heals 5.0 only when the entity passed in is an EntityMob. Other kinds of entity give no
      * heal.
      */
-    public void func_70074_a(EntityLivingBase par1EntityLivingBase)
+    public void func_70074_a(EntityLivingBase entity)
     {
-        super.func_70074_a(par1EntityLivingBase);
-        if ((par1EntityLivingBase instanceof EntityMob)) {
+        super.func_70074_a(entity);
+        if ((entity instanceof EntityMob)) {
             func_70691_i(5.0F);
         }
     }
@@ -181,32 +181,32 @@ public class EntityHouseSpider extends EntityMob
         return "mob.spider.death";
     }
     
-    protected void func_145780_a(int par1, int par2, int par3, Block par4)
+    protected void func_145780_a(int x, int y, int z, Block block)
     {
         func_85030_a("mob.spider.step", 0.15F, 1.0F);
     }
     
-    public void func_70014_b(NBTTagCompound par1NBTTagCompound)
+    public void func_70014_b(NBTTagCompound nbt)
     {
-        super.func_70014_b(par1NBTTagCompound);
-        par1NBTTagCompound.func_74757_a("Saddle", getSaddled());
+        super.func_70014_b(nbt);
+        nbt.func_74757_a("Saddle", getSaddled());
     }
     
-    public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+    public void func_70037_a(NBTTagCompound nbt)
     {
-        super.func_70037_a(par1NBTTagCompound);
-        setSaddled(par1NBTTagCompound.func_74767_n("Saddle"));
+        super.func_70037_a(nbt);
+        setSaddled(nbt.func_74767_n("Saddle"));
     }
     
     /**
      * Mounts the player when no one rides the spider, or when the rider is that same player.
      * Returns false and does nothing when someone else is riding.
      */
-    public boolean func_70085_c(EntityPlayer par1EntityPlayer)
+    public boolean func_70085_c(EntityPlayer player)
     {
-        if ((this.field_70153_n == null) || (this.field_70153_n == par1EntityPlayer))
+        if ((this.field_70153_n == null) || (this.field_70153_n == player))
         {
-            par1EntityPlayer.func_70078_a(this);
+            player.func_70078_a(this);
             return true;
         }
         return false;
@@ -224,9 +224,9 @@ public class EntityHouseSpider extends EntityMob
     /**
      * Writes the whole byte of slot 17 as 1 or 0. Slot 17 holds only the saddle flag.
      */
-    public void setSaddled(boolean par1)
+    public void setSaddled(boolean saddled)
     {
-        if (par1) {
+        if (saddled) {
             this.field_70180_af.func_75692_b(17, (byte)1);
         } else {
             this.field_70180_af.func_75692_b(17, (byte)0);
@@ -259,9 +259,9 @@ public class EntityHouseSpider extends EntityMob
      * Rejects any effect with the id of Potion.field_76436_u. All other effects go to the
      * superclass check.
      */
-    public boolean func_70687_e(PotionEffect par1PotionEffect)
+    public boolean func_70687_e(PotionEffect effect)
     {
-        return par1PotionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
+        return effect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(effect);
     }
     
     public boolean isBesideClimbableBlock()
@@ -273,10 +273,10 @@ public class EntityHouseSpider extends EntityMob
      * Reads, changes and writes back the byte, so only bit 0x1 changes. 0xFFFFFFFE clears bit 0
      * and keeps the rest. The (byte) casts keep the result in range.
      */
-    public void setBesideClimbableBlock(boolean par1)
+    public void setBesideClimbableBlock(boolean climbing)
     {
         byte flags = this.field_70180_af.func_75683_a(16);
-        if (par1) {
+        if (climbing) {
             flags = (byte)(flags | 0x1);
         } else {
             flags = (byte)(flags & 0xFFFFFFFE);
@@ -284,22 +284,22 @@ public class EntityHouseSpider extends EntityMob
         this.field_70180_af.func_75692_b(16, flags);
     }
     
-    public boolean func_70652_k(Entity par1Entity)
+    public boolean func_70652_k(Entity entity)
     {
         // Places a block at the spider's floored position before the superclass call, whether or
         // not the hit lands.
         this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150321_G);
-        boolean flag = super.func_70652_k(par1Entity);
+        boolean hit = super.func_70652_k(entity);
         // Any EntityLivingBase target gets both effects for 200 ticks at amplifier 3. The method
         // then returns true, even if the superclass call returned false.
-        if ((par1Entity instanceof EntityLivingBase))
+        if ((entity instanceof EntityLivingBase))
         {
-            ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 200, 3));
-            ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 3));
+            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 200, 3));
+            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 3));
             
-            flag = true;
+            hit = true;
         }
-        return flag;
+        return hit;
     }
     
     @Override

@@ -38,9 +38,9 @@ public class EntityIceSpider extends EntityMob
     /**
      * Sets a 1.0 by 1.0 size and calls func_75499_g on the navigator before registering tasks.
      */
-    public EntityIceSpider(World par1World)
+    public EntityIceSpider(World world)
     {
-        super(par1World);
+        super(world);
         this.func_70105_a(1.0F, 1.0F);
         func_70661_as ().func_75499_g ();
         
@@ -102,14 +102,14 @@ public class EntityIceSpider extends EntityMob
     }
     
     /**
-     * Drops need par1 plus one roll. With par2 = 0 the chance is 1 in 3. With par2 = 1, nextInt(2)
-     * > 0 is 1/2, so the total is 1 - (2/3 * 1/2) = 2/3.
+     * Drops need recentlyHit plus one roll. With lootingLevel = 0 the chance is 1 in 3. With
+     * lootingLevel = 1, nextInt(2) > 0 is 1/2, so the total is 1 - (2/3 * 1/2) = 2/3.
      */
     @Override
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel)
     {
-        super.func_70628_a(par1, par2);
-        if ((par1) && ((this.field_70146_Z.nextInt(3) == 0) || (this.field_70146_Z.nextInt(1 + par2) > 0)))
+        super.func_70628_a(recentlyHit, lootingLevel);
+        if ((recentlyHit) && ((this.field_70146_Z.nextInt(3) == 0) || (this.field_70146_Z.nextInt(1 + lootingLevel) > 0)))
         {
             func_145779_a(Items.field_151070_bp, 1);
             func_145779_a(Items.field_151007_F, 1);
@@ -132,7 +132,7 @@ public class EntityIceSpider extends EntityMob
         return "mob.spider.death";
     }
     
-    protected void func_145780_a(int par1, int par2, int par3, Block par4)
+    protected void func_145780_a(int x, int y, int z, Block block)
     {
         func_85030_a("mob.spider.step", 0.15F, 1.0F);
     }
@@ -155,11 +155,11 @@ public class EntityIceSpider extends EntityMob
     }
     
     @Override
-    public boolean func_70687_e(PotionEffect par1PotionEffect)
+    public boolean func_70687_e(PotionEffect effect)
     {
         // Effects with the id of Potion.field_76436_u are refused. All others go to the
         // superclass.
-        return par1PotionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
+        return effect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(effect);
     }
     
     public boolean isBesideClimbableBlock()
@@ -170,10 +170,10 @@ public class EntityIceSpider extends EntityMob
     /**
      * Only bit 0x1 changes. Masking with 0xFFFFFFFE keeps the other seven bits of the byte.
      */
-    public void setBesideClimbableBlock(boolean par1)
+    public void setBesideClimbableBlock(boolean climbing)
     {
         byte flags = this.field_70180_af.func_75683_a(16);
-        if (par1) {
+        if (climbing) {
             flags = (byte)(flags | 0x1);
         } else {
             flags = (byte)(flags & 0xFFFFFFFE);
@@ -182,20 +182,20 @@ public class EntityIceSpider extends EntityMob
     }
     
     @Override
-    public boolean func_70652_k(Entity par1Entity)
+    public boolean func_70652_k(Entity entity)
     {
         // Places Blocks.field_150432_aD at the spider's own floored position before the
         // superclass hit. This happens even when the hit fails.
         this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150432_aD);
-        boolean flag = super.func_70652_k(par1Entity);
+        boolean hit = super.func_70652_k(entity);
         // Living targets get both effects for 200 ticks at amplifier 5, and the method reports
         // success even if the superclass returned false.
-        if ((par1Entity instanceof EntityLivingBase)) {
-            ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 5));
-            ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 200, 5));
-            flag = true;
+        if ((entity instanceof EntityLivingBase)) {
+            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 5));
+            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 200, 5));
+            hit = true;
         }
-        return flag;
+        return hit;
     }
     
     @Override

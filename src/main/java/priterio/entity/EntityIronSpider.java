@@ -41,9 +41,9 @@ public class EntityIronSpider extends EntityMob
      * Sets a 1.5 by 2.5 size, which is larger than the other spiders, and calls func_75499_g on
      * the navigator before registering tasks.
      */
-    public EntityIronSpider(World par1World)
+    public EntityIronSpider(World world)
     {
-        super(par1World);
+        super(world);
         this.func_70105_a(1.5F, 2.5F);
         func_70661_as ().func_75499_g ();
         
@@ -68,7 +68,7 @@ public class EntityIronSpider extends EntityMob
      * Empty override: the superclass behaviour for this call is skipped, so the spider takes
      * nothing from it.
      */
-    protected void func_70069_a(float par1) {}
+    protected void func_70069_a(float fallDistance) {}
     
     @Override
     protected void func_70088_a()
@@ -119,14 +119,14 @@ public class EntityIronSpider extends EntityMob
     }
     
     /**
-     * With par1 set, par2 = 0 gives a 1 in 3 chance for the three drops. Higher par2 raises it,
-     * for example to 7/9 at par2 = 2.
+     * With recentlyHit set, lootingLevel = 0 gives a 1 in 3 chance for the three drops. Higher
+     * lootingLevel raises it, for example to 7/9 at lootingLevel = 2.
      */
     @Override
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel)
     {
-        super.func_70628_a(par1, par2);
-        if ((par1) && ((this.field_70146_Z.nextInt(3) == 0) || (this.field_70146_Z.nextInt(1 + par2) > 0)))
+        super.func_70628_a(recentlyHit, lootingLevel);
+        if ((recentlyHit) && ((this.field_70146_Z.nextInt(3) == 0) || (this.field_70146_Z.nextInt(1 + lootingLevel) > 0)))
         {
             func_145779_a(Items.field_151070_bp, 1);
             func_145779_a(Items.field_151007_F, 1);
@@ -149,7 +149,7 @@ public class EntityIronSpider extends EntityMob
         return "mob.spider.death";
     }
     
-    protected void func_145780_a(int par1, int par2, int par3, Block par4)
+    protected void func_145780_a(int x, int y, int z, Block block)
     {
         func_85030_a("mob.spider.step", 0.15F, 1.0F);
     }
@@ -170,11 +170,11 @@ public class EntityIronSpider extends EntityMob
     }
     
     @Override
-    public boolean func_70687_e(PotionEffect par1PotionEffect)
+    public boolean func_70687_e(PotionEffect effect)
     {
         // Refuses effects with the id of Potion.field_76436_u and defers all others to the
         // superclass.
-        return par1PotionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
+        return effect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(effect);
     }
     
     public boolean isBesideClimbableBlock()
@@ -185,10 +185,10 @@ public class EntityIronSpider extends EntityMob
     /**
      * Changes only bit 0x1 of slot 16. 0xFFFFFFFE clears bit 0 without touching the others.
      */
-    public void setBesideClimbableBlock(boolean par1)
+    public void setBesideClimbableBlock(boolean climbing)
     {
         byte flags = this.field_70180_af.func_75683_a(16);
-        if (par1) {
+        if (climbing) {
             flags = (byte)(flags | 0x1);
         } else {
             flags = (byte)(flags & 0xFFFFFFFE);
@@ -201,19 +201,19 @@ public class EntityIronSpider extends EntityMob
      * and ignores the attribute set to 30.
      */
     @Override
-    public boolean func_70652_k(Entity par1Entity)
+    public boolean func_70652_k(Entity entity)
     {
         this.attackTimer = 30;
         // Byte 12 goes out as an entity status for this spider. The sound at 645 plays whether or
         // not the hit landed.
         this.field_70170_p.func_72960_a(this, (byte)12);
-        boolean flag = par1Entity.func_70097_a(DamageSource.func_76358_a(this), 8 + this.field_70146_Z.nextInt(15));
+        boolean hit = entity.func_70097_a(DamageSource.func_76358_a(this), 8 + this.field_70146_Z.nextInt(15));
         // Adds 0.4 to field_70181_x only when the damage call returned true.
-        if (flag) {
-            par1Entity.field_70181_x += 0.4000000059604645;
+        if (hit) {
+            entity.field_70181_x += 0.4000000059604645;
         }
         this.func_85030_a("mob.irongolem.throw", 1.0F, 1.0F);
-        return flag;
+        return hit;
     }
     
     @Override

@@ -37,8 +37,8 @@ public class EntityRidableQuartzSpider extends EntityMob {
 	private boolean wasDamageDone;
 	private final EntityAIControlledByPlayer aiControlledByPlayer;
 
-	public EntityRidableQuartzSpider(World par1World) {
-		super(par1World);
+	public EntityRidableQuartzSpider(World world) {
+		super(world);
 		this.func_70105_a(1.4F, 0.9F);
 		this.field_70178_ae = true;
 		this.func_70661_as().func_75499_g();
@@ -111,12 +111,12 @@ public class EntityRidableQuartzSpider extends EntityMob {
 		return true;
 	}
 
-	public void func_70074_a(EntityLivingBase par1EntityLivingBase)
+	public void func_70074_a(EntityLivingBase entity)
 	{
-		super.func_70074_a(par1EntityLivingBase);
+		super.func_70074_a(entity);
 
 		// Only kills of EntityMob instances heal, by 5 each.
-		if (par1EntityLivingBase instanceof EntityMob)
+		if (entity instanceof EntityMob)
 		{
 			func_70691_i(5);
 		}
@@ -159,7 +159,7 @@ public class EntityRidableQuartzSpider extends EntityMob {
 		return "mob.spider.death";
 	}
 
-	protected void func_145780_a(int par1, int par2, int par3, Block par4)
+	protected void func_145780_a(int x, int y, int z, Block block)
 	{
 		this.func_85030_a("mob.spider.step", 0.15F, 1.0F);
 	}
@@ -193,8 +193,8 @@ public boolean getSaddled() {
     return (this.field_70180_af.func_75683_a(17) & 1) != 0;
   }
   
-  public void setSaddled(boolean par1){
-    if (par1){
+  public void setSaddled(boolean saddled){
+    if (saddled){
       // Writing a whole byte replaces every bit of slot 17, which holds only the saddle flag.
       this.field_70180_af.func_75692_b(17, (byte)1);
     } else{
@@ -231,23 +231,23 @@ public float spiderScaleAmount() {
     return (this.field_70180_af.func_75683_a(16) & 0x1) != 0;
   }
 
-  public void setBesideClimbableBlock(boolean par1){
-     byte b0 = this.field_70180_af.func_75683_a(16);
-     if (par1){
-       b0 |= 0x1;
+  public void setBesideClimbableBlock(boolean climbing){
+     byte flags = this.field_70180_af.func_75683_a(16);
+     if (climbing){
+       flags |= 0x1;
      } else{
        // The compound assignment narrows back to byte and clears only bit 0, leaving the other
        // bits as they were.
-       b0 &= 0xFFFFFFFE;
+       flags &= 0xFFFFFFFE;
      }
-     this.field_70180_af.func_75692_b(16, b0);
+     this.field_70180_af.func_75692_b(16, flags);
   }
   
   @Override
-   public boolean func_70652_k(Entity par1Entity)  {
-    boolean onHit = super.func_70652_k(par1Entity);
-    if (par1Entity instanceof EntityLivingBase) {
-      EntityLivingBase base = (EntityLivingBase)par1Entity;
+   public boolean func_70652_k(Entity entity)  {
+    boolean onHit = super.func_70652_k(entity);
+    if (entity instanceof EntityLivingBase) {
+      EntityLivingBase base = (EntityLivingBase)entity;
 
       base.func_70015_d(10);
       onHit = true;

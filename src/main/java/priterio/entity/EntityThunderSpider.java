@@ -140,7 +140,7 @@ public class EntityThunderSpider extends EntityMob
 		return "mob.spider.death";
 	}
 
-	protected void func_145780_a(int par1, int par2, int par3, Block par4)
+	protected void func_145780_a(int x, int y, int z, Block block)
 	{
 		this.func_85030_a("mob.spider.step", 0.15F, 1.0F);
 	}
@@ -173,33 +173,33 @@ public class EntityThunderSpider extends EntityMob
 	        return (this.field_70180_af.func_75683_a(16) & 1) != 0;
 	    }
 
-	    public void setBesideClimbableBlock(boolean par1)
+	    public void setBesideClimbableBlock(boolean climbing)
 	    {
-	    	byte b0 = this.field_70180_af.func_75683_a(16);
+	    	byte flags = this.field_70180_af.func_75683_a(16);
 	        
-	        if (par1)
+	        if (climbing)
 	        {
-	            b0 = (byte)(b0 | 1);
+	            flags = (byte)(flags | 1);
 	        }
 	        else
 	        {
 	            // The compound assignment casts back to byte, clearing bit 0 and keeping the rest.
-	            b0 &= ~1;
+	            flags &= ~1;
 	        }
 	        
-	        this.field_70180_af.func_75692_b(16, b0);
+	        this.field_70180_af.func_75692_b(16, flags);
 	    }
 	    
-	    public boolean func_70652_k(Entity par1Entity)
+	    public boolean func_70652_k(Entity entity)
 	    {
 	    	// This runs on every attack call, before the hit is resolved, and replaces the block
 	    	// at the spider's own floored position.
 	    	this.field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150480_ab);
-	        boolean success = super.func_70652_k(par1Entity);
+	        boolean success = super.func_70652_k(entity);
 
-	        if (par1Entity instanceof EntityLivingBase)
+	        if (entity instanceof EntityLivingBase)
 	        {
-	        	EntityLivingBase base = (EntityLivingBase)par1Entity;
+	        	EntityLivingBase base = (EntityLivingBase)entity;
 
 	        	// Any living target is set on fire for 10 and counted as hit, even when super
 	        	// reported a miss.

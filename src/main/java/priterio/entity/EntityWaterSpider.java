@@ -112,9 +112,9 @@ public class EntityWaterSpider extends EntityMob
 	}
 
 	/**
-	 * par1 is ignored, so exactly one item is always dropped, using damage value 1.
+	 * rareDropChance is ignored, so exactly one item is always dropped, using damage value 1.
 	 */
-	protected void func_70600_l(int par1)
+	protected void func_70600_l(int rareDropChance)
 	{
 //drops the custom loot
 		this.func_70099_a(new ItemStack(mainclass.WaterSpidersTear, 1, 1), 0.0F);
@@ -135,7 +135,7 @@ public class EntityWaterSpider extends EntityMob
 		return "mob.spider.death";
 	}
 
-	protected void func_145780_a(int par1, int par2, int par3, Block par4)
+	protected void func_145780_a(int x, int y, int z, Block block)
 	{
 		this.func_85030_a("mob.spider.step", 0.15F, 1.0F);
 	}
@@ -167,31 +167,31 @@ public class EntityWaterSpider extends EntityMob
 	        return (this.field_70180_af.func_75683_a(16) & 1) != 0;
 	    }
 
-	    public void setBesideClimbableBlock(boolean par1)
+	    public void setBesideClimbableBlock(boolean climbing)
 	    {
-	    	byte b0 = this.field_70180_af.func_75683_a(16);
+	    	byte flags = this.field_70180_af.func_75683_a(16);
 	        
-	        if (par1)
+	        if (climbing)
 	        {
-	            b0 = (byte)(b0 | 1);
+	            flags = (byte)(flags | 1);
 	        }
 	        else
 	        {
 	            // The compound assignment narrows back to byte and clears only bit 0.
-	            b0 &= ~1;
+	            flags &= ~1;
 	        }
 	        
-	        this.field_70180_af.func_75692_b(16, b0);
+	        this.field_70180_af.func_75692_b(16, flags);
 	    }
 	    
-	    public boolean func_70652_k(Entity par1Entity)
+	    public boolean func_70652_k(Entity entity)
 	    {
-	        boolean success = super.func_70652_k(par1Entity);
+	        boolean success = super.func_70652_k(entity);
 
-	        if (par1Entity instanceof EntityLivingBase)
+	        if (entity instanceof EntityLivingBase)
 	        {
 				// slows the target down
-				((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 5));
+				((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 5));
 
 	            success = true;
 	        }

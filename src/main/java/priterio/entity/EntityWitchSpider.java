@@ -43,9 +43,9 @@ public class EntityWitchSpider
   private int witchAttackTimer;
   private static final UUID field_110184_bp = UUID.fromString("5CD17E52-A79A-43D3-A529-90FDE04B181E");
   
-  public EntityWitchSpider(World par1World)
+  public EntityWitchSpider(World world)
   {
-    super(par1World);
+    super(world);
     
     func_70661_as().func_75498_b(true);
     this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
@@ -84,13 +84,13 @@ public class EntityWitchSpider
     return false;
   }
   
-  protected void func_70628_a(boolean par1, int par2)
+  protected void func_70628_a(boolean recentlyHit, int lootingLevel)
   {
-    super.func_70628_a(par1, par2);
-    // The drop happens on roughly one kill in three, and the looting level par2 raises the odds
-    // further, since nextInt(1 + par2) is above zero unless it rolls zero; par1 false suppresses
-    // the drop entirely.
-    if((par1) && ((this.field_70146_Z.nextInt(3) == 0) || (this.field_70146_Z.nextInt(1 + par2) > 0)))
+    super.func_70628_a(recentlyHit, lootingLevel);
+    // The drop happens on roughly one kill in three, and the looting level raises the odds further,
+    // since nextInt(1 + lootingLevel) is above zero unless it rolls zero; recentlyHit false
+    // suppresses the drop entirely.
+    if((recentlyHit) && ((this.field_70146_Z.nextInt(3) == 0) || (this.field_70146_Z.nextInt(1 + lootingLevel) > 0)))
     {
       func_145779_a(Items.field_151070_bp, 1);
       func_145779_a(Items.field_151007_F, 1);
@@ -98,7 +98,7 @@ public class EntityWitchSpider
     }
   }
   
-  protected void func_70069_a(float par1) {}
+  protected void func_70069_a(float fallDistance) {}
   
   protected String func_70639_aQ()
   {
@@ -115,7 +115,7 @@ public class EntityWitchSpider
     return "mob.spider.death";
   }
   
-  protected void func_145780_a(int par1, int par2, int par3, Block par4)
+  protected void func_145780_a(int x, int y, int z, Block block)
   {
     func_85030_a("mob.spider.step", 0.15F, 1.0F);
   }
@@ -137,11 +137,11 @@ public class EntityWitchSpider
     return EnumCreatureAttribute.ARTHROPOD;
   }
   
-  public boolean func_70687_e(PotionEffect par1PotionEffect)
+  public boolean func_70687_e(PotionEffect effect)
   {
     // Refusing this one potion id makes the spider immune to that effect while every other effect
     // goes through the superclass rule.
-    return par1PotionEffect.func_76456_a() == Potion.field_76433_i.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
+    return effect.func_76456_a() == Potion.field_76433_i.field_76415_H ? false : super.func_70687_e(effect);
   }
   
   public boolean isBesideClimbableBlock()
@@ -149,10 +149,10 @@ public class EntityWitchSpider
     return (this.field_70180_af.func_75683_a(16) & 0x1) != 0;
   }
   
-  public void setBesideClimbableBlock(boolean par1)
+  public void setBesideClimbableBlock(boolean climbing)
   {
     byte flags = this.field_70180_af.func_75683_a(16);
-    if (par1) {
+    if (climbing) {
       flags = (byte)(flags | 0x1);
     } else {
       // 0xFFFFFFFE clears only bit 0, so any other bits stored in watcher slot 16 survive a
@@ -200,25 +200,25 @@ public class EntityWitchSpider
     return 10;
   }
   
-  protected float func_70672_c(DamageSource par1DamageSource, float par2)
+  protected float func_70672_c(DamageSource source, float damage)
   {
-    par2 = super.func_70672_c(par1DamageSource, par2);
+    damage = super.func_70672_c(source, damage);
     // Damage whose source entity is this spider itself is zeroed, so its own thrown potions cannot
     // hurt it.
-    if (par1DamageSource.func_76346_g() == this) {
-      par2 = 0.0F;
+    if (source.func_76346_g() == this) {
+      damage = 0.0F;
     }
     // Damage flagged by func_82725_o keeps 15 percent, so 20 points become 3.
-    if (par1DamageSource.func_82725_o()) {
-      par2 = (float)(par2 * 0.15D);
+    if (source.func_82725_o()) {
+      damage = (float)(damage * 0.15D);
     }
-    return par2;
+    return damage;
   }
   
   @SideOnly(Side.CLIENT)
-  public void func_70103_a(byte par1)
+  public void func_70103_a(byte status)
   {
-    if (par1 == 15)
+    if (status == 15)
     {
       // The bound is redrawn from nextInt(35) + 10 on every pass, so the count of particles and
       // effect applications varies rather than being fixed between 10 and 44.
@@ -229,27 +229,27 @@ public class EntityWitchSpider
     }
     else
     {
-      super.func_70103_a(par1);
+      super.func_70103_a(status);
     }
   }
   
-  public void func_82196_d(EntityLivingBase par1EntityLiving, float par2)
+  public void func_82196_d(EntityLivingBase target, float distanceFactor)
   {
     EntityPotion entitypotion = new EntityPotion(this.field_70170_p, this, 32732);
     entitypotion.field_70125_A -= -20.0F;
     // Adding the target's motion aims at where it will be one tick later instead of where it is
     // now.
-    double dx = par1EntityLiving.field_70165_t + par1EntityLiving.field_70159_w - this.field_70165_t;
+    double dx = target.field_70165_t + target.field_70159_w - this.field_70165_t;
     // Aiming is set 1.1 below the target's eye height, measured from this spider's feet.
-    double dy = par1EntityLiving.field_70163_u + par1EntityLiving.func_70047_e() - 1.100000023841858D - this.field_70163_u;
-    double dz = par1EntityLiving.field_70161_v + par1EntityLiving.field_70179_y - this.field_70161_v;
+    double dy = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - this.field_70163_u;
+    double dz = target.field_70161_v + target.field_70179_y - this.field_70161_v;
     float distance = MathHelper.func_76133_a(dx * dx + dz * dz);
     
     // Far targets get the first override only if they do not already have that effect; close
     // targets get the second only one time in four.
-    if ((distance >= 8.0F) && (!par1EntityLiving.func_70644_a(Potion.field_76421_d))) {
+    if ((distance >= 8.0F) && (!target.func_70644_a(Potion.field_76421_d))) {
       entitypotion.func_82340_a(32698);
-    } else if ((distance <= 3.0F) && (!par1EntityLiving.func_70644_a(Potion.field_76437_t)) && (this.field_70146_Z.nextFloat() < 0.25F)) {
+    } else if ((distance <= 3.0F) && (!target.func_70644_a(Potion.field_76437_t)) && (this.field_70146_Z.nextFloat() < 0.25F)) {
       entitypotion.func_82340_a(32696);
     }
     // Lift grows with horizontal distance, so a target 10 blocks away adds 2 to the vertical aim

@@ -31,8 +31,8 @@ public class EntityWitherSpider extends EntityMob {
 	private boolean entityTargetinstanceof;
 	private boolean wasDamageDone;
 
-	public EntityWitherSpider(World par1World) {
-		super(par1World);
+	public EntityWitherSpider(World world) {
+		super(world);
 		func_70105_a(1.0F, 1.0F);
 		// Setting this field at construction marks the spider as immune to fire for its whole
 		// life.
@@ -99,9 +99,9 @@ public class EntityWitherSpider extends EntityMob {
 	}
 
 	@Override
-	protected void func_70628_a(boolean par1, int par2) {
-		super.func_70628_a(par1, par2);
-		if (par1 && (this.field_70146_Z.nextInt(3) == 0 || this.field_70146_Z.nextInt(1 + par2) > 0)) {
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
+		super.func_70628_a(recentlyHit, lootingLevel);
+		if (recentlyHit && (this.field_70146_Z.nextInt(3) == 0 || this.field_70146_Z.nextInt(1 + lootingLevel) > 0)) {
 			this.func_145779_a(Items.field_151070_bp, 1);
 			this.func_145779_a(Items.field_151007_F, 1);
 			this.func_145779_a(mainclass.SpiderFur, 1);
@@ -121,7 +121,7 @@ public class EntityWitherSpider extends EntityMob {
 		return "mob.spider.death";
 	}
 
-	protected void func_145780_a(int par1, int par2, int par3, Block par4) {
+	protected void func_145780_a(int x, int y, int z, Block block) {
 		this.func_85030_a("mob.spider.step", 0.15F, 1.0F);
 	}
 
@@ -138,20 +138,20 @@ public class EntityWitherSpider extends EntityMob {
 		return EnumCreatureAttribute.ARTHROPOD;
 	}
 
-	public boolean func_70687_e(PotionEffect par1PotionEffect) {
+	public boolean func_70687_e(PotionEffect effect) {
 		// Immune to the effect its own melee hit applies, while other effects go through the
 		// superclass rule.
-		return par1PotionEffect.func_76456_a() == Potion.field_82731_v.field_76415_H ? false
-				: super.func_70687_e(par1PotionEffect);
+		return effect.func_76456_a() == Potion.field_82731_v.field_76415_H ? false
+				: super.func_70687_e(effect);
 	}
 
 	public boolean isBesideClimbableBlock() {
 		return (this.field_70180_af.func_75683_a(16) & 1) != 0;
 	}
 
-	public void setBesideClimbableBlock(boolean par1) {
+	public void setBesideClimbableBlock(boolean climbing) {
 		byte flags = this.field_70180_af.func_75683_a(16);
-		if (par1) {
+		if (climbing) {
 			flags = (byte) (flags | 1);
 		} else {
 			// -2 is all bits except bit 0, so only the climb flag is cleared.
@@ -165,10 +165,10 @@ public class EntityWitherSpider extends EntityMob {
 	 * Any living target hit gets this effect for 200 ticks, and the attack then counts as a
 	 * success even when the base attack returned false.
 	 */
-	public boolean func_70652_k(Entity par1Entity) {
-		boolean success = super.func_70652_k(par1Entity);
-		if (par1Entity instanceof EntityLivingBase) {
-			((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(
+	public boolean func_70652_k(Entity entity) {
+		boolean success = super.func_70652_k(entity);
+		if (entity instanceof EntityLivingBase) {
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(
 					Potion.field_82731_v.field_76415_H, 200));
 			success = true;
 		}
