@@ -14,30 +14,30 @@ import net.minecraft.world.World;
 public class EntityIronBall extends EntityThrowable
 {
 
-	public EntityIronBall(World par1World) {
-		super(par1World);
+	public EntityIronBall(World world) {
+		super(world);
 	}
 
-	public EntityIronBall(World par1World, EntityLivingBase par2EntityLivingBase) {
-		super(par1World, par2EntityLivingBase);
+	public EntityIronBall(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 	}
 
-	public EntityIronBall(World par1World, double par2, double par4,
-			double par6) {
-		super(par1World, par2, par4, par6);
+	public EntityIronBall(World world, double x, double y,
+			double z) {
+		super(world, x, y, z);
 	}
 
 	/**
 	 * Called when the ball hits an entity or block; spawns an iron golem at the impact point
 	 */
 	@Override
-	protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
+	protected void func_70184_a(MovingObjectPosition hit)
 	{
-		if (par1MovingObjectPosition.field_72308_g != null)
+		if (hit.field_72308_g != null)
 		{
 			// Deals zero damage. The hit is still reported, with this ball and its thrower as the
 			// source.
-			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)0);
+			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)0);
 		}
 
         for (int j = 0; j < 8; ++j)

@@ -17,40 +17,40 @@ import net.minecraft.world.World;
 public class EntityWaterBall extends EntitySnowball
 {
 
-	public EntityWaterBall(World par1World) {
-		super(par1World);
+	public EntityWaterBall(World world) {
+		super(world);
 	}
 
-	public EntityWaterBall(World par1World, EntityLivingBase par2EntityLivingBase) {
-		super(par1World, par2EntityLivingBase);
+	public EntityWaterBall(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 	}
 
-	public EntityWaterBall(World par1World, double par2, double par4,
-			double par6) {
-		super(par1World, par2, par4, par6);
+	public EntityWaterBall(World world, double x, double y,
+			double z) {
+		super(world, x, y, z);
 	}
 
 	/**
 	 * Called when the ball hits an entity or block; places water at the impact point
 	 */
 	@Override
-	protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
+	protected void func_70184_a(MovingObjectPosition hit)
 	{
-		if (par1MovingObjectPosition.field_72308_g != null)
+		if (hit.field_72308_g != null)
 		{
-			byte b0 = 0;
+			byte damage = 0;
 
-			if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)
+			if (hit.field_72308_g instanceof EntityLivingBase)
 			{
 				// Living targets take 3 damage. Other entities are still hit, but for 0.
-				b0 = 3;
+				damage = 3;
 			}
 
-			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), b0);
+			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 
-			if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)
+			if (hit.field_72308_g instanceof EntityLivingBase)
 			{
-	    	  ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 200));
+	    	  ((EntityLivingBase) hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 200));
 			}
 		}
 
