@@ -29,31 +29,31 @@ extends Item
 		this.func_77637_a(mainclass.PriteRio);
 	}
 	
-	public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase par2EntityLivingBase, EntityLivingBase par3EntityLivingBase)
+	public boolean func_77644_a(ItemStack itemstack, EntityLivingBase enemy, EntityLivingBase attacker)
 	{
-		par1ItemStack.func_77972_a(1, par3EntityLivingBase);
-		par2EntityLivingBase.func_70015_d(10);
+		itemstack.func_77972_a(1, attacker);
+		enemy.func_70015_d(10);
 		return true;
 	}
 	
 	@Override
-	public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isCurrentItem)
 	{
-		super.func_77663_a(par1ItemStack, par2World, par3Entity, par4, par5);
-		EntityPlayer entityplayer = (EntityPlayer)par3Entity;
-		ItemStack itemstack1 = entityplayer.func_71045_bC();
-		if (itemstack1 != null)
+		super.func_77663_a(stack, world, entity, slot, isCurrentItem);
+		EntityPlayer player = (EntityPlayer)entity;
+		ItemStack equippedItem = player.func_71045_bC();
+		if (equippedItem != null)
 		{
 			// The check compares references, not contents. Only this exact stack instance gets the
 			// first effect.
-			if (itemstack1 == par1ItemStack)
+			if (equippedItem == stack)
 			{
-				entityplayer.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 15, 4));
+				player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 15, 4));
 			}
 		}
 		// This effect sits outside both checks, so it is applied on every call, whatever the
 		// player holds.
-		entityplayer.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 15, 2));
+		player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 15, 2));
 	}
 	
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer)

@@ -29,10 +29,10 @@ extends Item
 		this.func_77637_a(mainclass.PriteRio);
 	}
 	
-	public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase par2EntityLivingBase, EntityLivingBase par3EntityLivingBase)
+	public boolean func_77644_a(ItemStack itemstack, EntityLivingBase enemy, EntityLivingBase attacker)
 	{
-		par1ItemStack.func_77972_a(1, par3EntityLivingBase);
-		par2EntityLivingBase.func_70015_d(1);
+		itemstack.func_77972_a(1, attacker);
+		enemy.func_70015_d(1);
 		return true;
 	}
 	
@@ -50,18 +50,18 @@ extends Item
 	}
 	
 	@Override
-	public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isCurrentItem)
 	{
-		super.func_77663_a(par1ItemStack, par2World, par3Entity, par4, par5);
-		EntityPlayer entityplayer = (EntityPlayer)par3Entity;
-		ItemStack itemstack1 = entityplayer.func_71045_bC();
-		if (itemstack1 != null)
+		super.func_77663_a(stack, world, entity, slot, isCurrentItem);
+		EntityPlayer player = (EntityPlayer)entity;
+		ItemStack equippedItem = player.func_71045_bC();
+		if (equippedItem != null)
 		{
 			// Identity comparison means only this stack instance counts. An equal copy of it does
 			// not.
-			if (itemstack1 == par1ItemStack)
+			if (equippedItem == stack)
 			{
-				entityplayer.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 15, 1));
+				player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 15, 1));
 			}
 		}
 	}

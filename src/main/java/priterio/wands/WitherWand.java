@@ -28,11 +28,11 @@ extends Item
 		this.func_77637_a(mainclass.PriteRio);
 	}
 	
-	public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase par2EntityLivingBase, EntityLivingBase par3EntityLivingBase)
+	public boolean func_77644_a(ItemStack itemstack, EntityLivingBase enemy, EntityLivingBase attacker)
 	{
-		par1ItemStack.func_77972_a(1, par3EntityLivingBase);
+		itemstack.func_77972_a(1, attacker);
 		// The effect lasts 300 ticks at amplifier 5.
-		par2EntityLivingBase.func_70690_d(new PotionEffect(Potion.field_82731_v.func_76396_c(), 300, 5));
+		enemy.func_70690_d(new PotionEffect(Potion.field_82731_v.func_76396_c(), 300, 5));
 		return true;
 	}
 	
@@ -44,32 +44,32 @@ extends Item
 	      Vec3 dir = entityplayer.func_70040_Z();
 	      // The 1.0 arguments are passed here, but the position and the three field_7023x values
 	      // are overwritten just below.
-	      EntityWitherSkull WitherSkull = new EntityWitherSkull(world, entityplayer, 1.0D, 1.0D, 1.0D);
+	      EntityWitherSkull witherSkull = new EntityWitherSkull(world, entityplayer, 1.0D, 1.0D, 1.0D);
 	      // The skull is placed 5 units from the player along dir. For example, dir (0, 0, 1) puts
 	      // it at z + 5 with x and y unchanged.
-	      WitherSkull.func_70107_b(entityplayer.field_70165_t + dir.field_72450_a * 5.0D, entityplayer.field_70163_u + dir.field_72448_b * 5.0D, entityplayer.field_70161_v + dir.field_72449_c * 5.0D);
+	      witherSkull.func_70107_b(entityplayer.field_70165_t + dir.field_72450_a * 5.0D, entityplayer.field_70163_u + dir.field_72448_b * 5.0D, entityplayer.field_70161_v + dir.field_72449_c * 5.0D);
 	      // Each component is scaled by 0.1, so a unit dir of (0, 0, 1) gives values of (0, 0,
 	      // 0.1).
-	      WitherSkull.field_70232_b = (dir.field_72450_a * 0.1D);
-	      WitherSkull.field_70233_c = (dir.field_72448_b * 0.1D);
-	      WitherSkull.field_70230_d = (dir.field_72449_c * 0.1D);
-	      world.func_72838_d(WitherSkull);
+	      witherSkull.field_70232_b = (dir.field_72450_a * 0.1D);
+	      witherSkull.field_70233_c = (dir.field_72448_b * 0.1D);
+	      witherSkull.field_70230_d = (dir.field_72449_c * 0.1D);
+	      world.func_72838_d(witherSkull);
 	    }
 	    return itemstack;
 	}
 	
 	@Override
-	public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isCurrentItem)
 	{
-		super.func_77663_a(par1ItemStack, par2World, par3Entity, par4, par5);
-		EntityPlayer entityplayer = (EntityPlayer)par3Entity;
-		ItemStack itemstack1 = entityplayer.func_71045_bC();
-		if (itemstack1 != null)
+		super.func_77663_a(stack, world, entity, slot, isCurrentItem);
+		EntityPlayer player = (EntityPlayer)entity;
+		ItemStack equippedItem = player.func_71045_bC();
+		if (equippedItem != null)
 		{
 			// Matching is by reference, so only this stack instance triggers the effect.
-			if (itemstack1 == par1ItemStack)
+			if (equippedItem == stack)
 			{
-				entityplayer.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 15, 2));
+				player.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 15, 2));
 			}
 		}
 	}
