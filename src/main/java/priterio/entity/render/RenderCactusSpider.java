@@ -25,33 +25,33 @@ public class RenderCactusSpider extends RenderLiving {
 	 */
 	protected ModelSpider modelEntity = (ModelSpider) field_77045_g;
 
-	public RenderCactusSpider(ModelBase par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderCactusSpider(ModelBase model, float shadowSize) {
+		super(model, shadowSize);
 	}
 
 	/**
 	 * Calls the superclass version directly. Calling this class's func_76986_a here would loop
 	 * back into this method forever.
 	 */
-	public void renderCactusSpider(EntityCactusSpider entity, double x, double y, double z, float u, float v) {
-		super.func_76986_a(entity, x, y, z, u, v);
+	public void renderCactusSpider(EntityCactusSpider entity, double x, double y, double z, float yaw, float partialTicks) {
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
 	}
 
-	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v) {
-		renderCactusSpider((EntityCactusSpider) entityLiving, x, y, z, u, v);
-	}
-
-	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
-		renderCactusSpider((EntityCactusSpider) entity, x, y, z, u, v);
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks) {
+		renderCactusSpider((EntityCactusSpider) entityLiving, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {
-		scaleSpider((EntityCactusSpider) par1EntityLivingBase, par2);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		renderCactusSpider((EntityCactusSpider) entity, x, y, z, yaw, partialTicks);
 	}
 
-	protected void scaleSpider(EntityCactusSpider par1EntityCactusSpider, float par2) {
+	@Override
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
+		scaleSpider((EntityCactusSpider) entity, partialTicks);
+	}
+
+	protected void scaleSpider(EntityCactusSpider spider, float partialTicks) {
 		// Uniform scale of 0.4, so the model draws at 40% of its normal size on all three axes.
 		GL11.glScalef(0.4F, 0.4F, 0.4F);
 	}	

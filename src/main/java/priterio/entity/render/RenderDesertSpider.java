@@ -25,33 +25,33 @@ public class RenderDesertSpider extends RenderLiving {
 	 */
 	protected ModelSpider modelEntity = (ModelSpider) field_77045_g;
 
-	public RenderDesertSpider(ModelBase par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderDesertSpider(ModelBase model, float shadowSize) {
+		super(model, shadowSize);
 	}
 
 	/**
 	 * Calls the superclass version directly. Calling this class's func_76986_a here would loop
 	 * back into this method forever.
 	 */
-	public void renderDesertSpider(EntityDesertSpider entity, double x, double y, double z, float u, float v) {
-		super.func_76986_a(entity, x, y, z, u, v);
+	public void renderDesertSpider(EntityDesertSpider entity, double x, double y, double z, float yaw, float partialTicks) {
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
 	}
 
-	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v) {
-		renderDesertSpider((EntityDesertSpider) entityLiving, x, y, z, u, v);
-	}
-
-	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
-		renderDesertSpider((EntityDesertSpider) entity, x, y, z, u, v);
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks) {
+		renderDesertSpider((EntityDesertSpider) entityLiving, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {
-		scaleSpider((EntityDesertSpider) par1EntityLivingBase, par2);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		renderDesertSpider((EntityDesertSpider) entity, x, y, z, yaw, partialTicks);
 	}
 
-	protected void scaleSpider(EntityDesertSpider par1EntityDesertSpider, float par2) {
+	@Override
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
+		scaleSpider((EntityDesertSpider) entity, partialTicks);
+	}
+
+	protected void scaleSpider(EntityDesertSpider spider, float partialTicks) {
 		// Uniform scale of 0.7, so the model draws at 70% of its normal size on all three axes.
 		GL11.glScalef(0.7F, 0.7F, 0.7F);
 	}	

@@ -25,33 +25,33 @@ public class RenderDragonSpider extends RenderLiving {
 	 */
 	protected ModelSpider modelEntity = (ModelSpider) field_77045_g;
 
-	public RenderDragonSpider(ModelBase par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderDragonSpider(ModelBase model, float shadowSize) {
+		super(model, shadowSize);
 	}
 
 	/**
 	 * Calls the superclass version directly. Calling this class's func_76986_a here would loop
 	 * back into this method forever.
 	 */
-	public void renderDragonSpider(EntityDragonSpider entity, double x, double y, double z, float u, float v) {
-		super.func_76986_a(entity, x, y, z, u, v);
+	public void renderDragonSpider(EntityDragonSpider entity, double x, double y, double z, float yaw, float partialTicks) {
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
 	}
 
-	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v) {
-		renderDragonSpider((EntityDragonSpider) entityLiving, x, y, z, u, v);
-	}
-
-	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
-		renderDragonSpider((EntityDragonSpider) entity, x, y, z, u, v);
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks) {
+		renderDragonSpider((EntityDragonSpider) entityLiving, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {
-		scaleSpider((EntityDragonSpider) par1EntityLivingBase, par2);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		renderDragonSpider((EntityDragonSpider) entity, x, y, z, yaw, partialTicks);
 	}
 
-	protected void scaleSpider(EntityDragonSpider par1EntityDragonSpider, float par2) {
+	@Override
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
+		scaleSpider((EntityDragonSpider) entity, partialTicks);
+	}
+
+	protected void scaleSpider(EntityDragonSpider spider, float partialTicks) {
 		// Uniform scale of 0.9, so the model draws at 90% of its normal size on all three axes.
 		GL11.glScalef(0.9F, 0.9F, 0.9F);
 	}	

@@ -25,25 +25,25 @@ public class RenderIceSpider extends RenderLiving {
 	 */
 	protected ModelSpider modelEntity = (ModelSpider) field_77045_g;
 
-	public RenderIceSpider(ModelBase par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderIceSpider(ModelBase model, float shadowSize) {
+		super(model, shadowSize);
 	}
 
 	/**
 	 * Calls the superclass version directly. Calling this class's func_76986_a here would loop
 	 * back into this method forever.
 	 */
-	public void renderIceSpider(EntityIceSpider entity, double x, double y, double z, float u, float v) {
-		super.func_76986_a(entity, x, y, z, u, v);
+	public void renderIceSpider(EntityIceSpider entity, double x, double y, double z, float yaw, float partialTicks) {
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
 	}
 
-	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v) {
-		renderIceSpider((EntityIceSpider) entityLiving, x, y, z, u, v);
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks) {
+		renderIceSpider((EntityIceSpider) entityLiving, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
-		renderIceSpider((EntityIceSpider) entity, x, y, z, u, v);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		renderIceSpider((EntityIceSpider) entity, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
@@ -52,11 +52,11 @@ public class RenderIceSpider extends RenderLiving {
 	}
 
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {
-		scaleSpider((EntityIceSpider) par1EntityLivingBase, par2);
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
+		scaleSpider((EntityIceSpider) entity, partialTicks);
 	}
 
-	protected void scaleSpider(EntityIceSpider par1EntityIceSpider, float par2) {
+	protected void scaleSpider(EntityIceSpider spider, float partialTicks) {
 		// A factor of 1.0 leaves the size unchanged. Change all three values together to keep
 		// proportions.
 		GL11.glScalef(1.0F, 1.0F, 1.0F);

@@ -25,25 +25,25 @@ public class RenderIronSpider extends RenderLiving {
 	 */
 	protected ModelSpider modelEntity = (ModelSpider) field_77045_g;
 
-	public RenderIronSpider(ModelBase par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderIronSpider(ModelBase model, float shadowSize) {
+		super(model, shadowSize);
 	}
 
 	/**
 	 * Calls the superclass version directly. Calling this class's func_76986_a here would loop
 	 * back into this method forever.
 	 */
-	public void renderIronSpider(EntityIronSpider entity, double x, double y, double z, float u, float v) {
-		super.func_76986_a(entity, x, y, z, u, v);
+	public void renderIronSpider(EntityIronSpider entity, double x, double y, double z, float yaw, float partialTicks) {
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
 	}
 
-	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v) {
-		renderIronSpider((EntityIronSpider) entityLiving, x, y, z, u, v);
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks) {
+		renderIronSpider((EntityIronSpider) entityLiving, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
-		renderIronSpider((EntityIronSpider) entity, x, y, z, u, v);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		renderIronSpider((EntityIronSpider) entity, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
@@ -52,11 +52,11 @@ public class RenderIronSpider extends RenderLiving {
 	}
 
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {
-		scaleSpider((EntityIronSpider) par1EntityLivingBase, par2);
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
+		scaleSpider((EntityIronSpider) entity, partialTicks);
 	}
 
-	protected void scaleSpider(EntityIronSpider par1EntityIronSpider, float par2) {
+	protected void scaleSpider(EntityIronSpider spider, float partialTicks) {
 		// Uniform scale of 1.5, so the model draws half again as large as normal on every axis.
 		GL11.glScalef(1.5F, 1.5F, 1.5F);
 	}

@@ -25,25 +25,25 @@ public class RenderJungleSpider extends RenderLiving {
 	 */
 	protected ModelSpider modelEntity = (ModelSpider) field_77045_g;
 
-	public RenderJungleSpider(ModelBase par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderJungleSpider(ModelBase model, float shadowSize) {
+		super(model, shadowSize);
 	}
 
 	/**
 	 * Calls the superclass version directly. Calling this class's func_76986_a here would loop
 	 * back into this method forever.
 	 */
-	public void renderJungleSpider(EntityJungleSpider entity, double x, double y, double z, float u, float v) {
-		super.func_76986_a(entity, x, y, z, u, v);
+	public void renderJungleSpider(EntityJungleSpider entity, double x, double y, double z, float yaw, float partialTicks) {
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
 	}
 
-	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v) {
-		renderJungleSpider((EntityJungleSpider) entityLiving, x, y, z, u, v);
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks) {
+		renderJungleSpider((EntityJungleSpider) entityLiving, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
-		renderJungleSpider((EntityJungleSpider) entity, x, y, z, u, v);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		renderJungleSpider((EntityJungleSpider) entity, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
@@ -52,11 +52,11 @@ public class RenderJungleSpider extends RenderLiving {
 	}
 
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {
-		scaleSpider((EntityJungleSpider) par1EntityLivingBase, par2);
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
+		scaleSpider((EntityJungleSpider) entity, partialTicks);
 	}
 
-	protected void scaleSpider(EntityJungleSpider par1EntityJungleSpider, float par2) {
+	protected void scaleSpider(EntityJungleSpider spider, float partialTicks) {
 		// Uniform scale of 0.9, so the model draws at 90% of its normal size on all three axes.
 		GL11.glScalef(0.9F, 0.9F, 0.9F);
 	}

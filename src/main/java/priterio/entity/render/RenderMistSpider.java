@@ -25,25 +25,25 @@ public class RenderMistSpider extends RenderLiving {
 	 */
 	protected ModelSpider modelEntity = (ModelSpider) field_77045_g;
 
-	public RenderMistSpider(ModelBase par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderMistSpider(ModelBase model, float shadowSize) {
+		super(model, shadowSize);
 	}
 
 	/**
 	 * Calls the superclass version directly. Calling this class's func_76986_a here would loop
 	 * back into this method forever.
 	 */
-	public void renderMistSpider(EntityMistSpider entity, double x, double y, double z, float u, float v) {
-		super.func_76986_a(entity, x, y, z, u, v);
+	public void renderMistSpider(EntityMistSpider entity, double x, double y, double z, float yaw, float partialTicks) {
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
 	}
 
-	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v) {
-		renderMistSpider((EntityMistSpider) entityLiving, x, y, z, u, v);
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks) {
+		renderMistSpider((EntityMistSpider) entityLiving, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
-		renderMistSpider((EntityMistSpider) entity, x, y, z, u, v);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		renderMistSpider((EntityMistSpider) entity, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
@@ -52,11 +52,11 @@ public class RenderMistSpider extends RenderLiving {
 	}
 
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {
-		scaleSpider((EntityMistSpider) par1EntityLivingBase, par2);
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
+		scaleSpider((EntityMistSpider) entity, partialTicks);
 	}
 
-	protected void scaleSpider(EntityMistSpider par1EntityMistSpider, float par2) {
+	protected void scaleSpider(EntityMistSpider spider, float partialTicks) {
 		// Uniform scale of 5.0, so the model draws five times its normal size on every axis.
 		GL11.glScalef(5.0F, 5.0F, 5.0F);
 	}

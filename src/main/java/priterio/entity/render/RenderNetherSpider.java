@@ -22,25 +22,25 @@ public class RenderNetherSpider extends RenderLiving {
 	 */
 	protected ModelSpider modelEntity = (ModelSpider) field_77045_g;
 
-	public RenderNetherSpider(ModelBase par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderNetherSpider(ModelBase model, float shadowSize) {
+		super(model, shadowSize);
 	}
 
 	/**
 	 * Calls the superclass version directly. Calling this class's func_76986_a here would recurse
 	 * forever.
 	 */
-	public void renderNetherSpider(EntityNetherSpider entity, double x, double y, double z, float u, float v) {
-		super.func_76986_a(entity, x, y, z, u, v);
+	public void renderNetherSpider(EntityNetherSpider entity, double x, double y, double z, float yaw, float partialTicks) {
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
 	}
 
-	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v) {
-		renderNetherSpider((EntityNetherSpider) entityLiving, x, y, z, u, v);
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks) {
+		renderNetherSpider((EntityNetherSpider) entityLiving, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
-		renderNetherSpider((EntityNetherSpider) entity, x, y, z, u, v);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		renderNetherSpider((EntityNetherSpider) entity, x, y, z, yaw, partialTicks);
 	}
 
 	@Override

@@ -25,30 +25,30 @@ public class RenderRidableIronSpider extends RenderLiving
      */
     protected ModelSpider modelEntity = (ModelSpider)this.field_77045_g;
 
-    public RenderRidableIronSpider(ModelBase par1ModelBase, float par2)
+    public RenderRidableIronSpider(ModelBase model, float shadowSize)
     {
-        super(par1ModelBase, par2);
+        super(model, shadowSize);
     }
 
-    public void renderRidableIronSpider(EntityRidableIronSpider entity, double x, double y, double z, float u, float v)
+    public void renderRidableIronSpider(EntityRidableIronSpider entity, double x, double y, double z, float yaw, float partialTicks)
     {
         // Calls the superclass version directly, because calling this.func_76986_a here would
         // recurse without end.
-        super.func_76986_a(entity, x, y, z, u, v);
+        super.func_76986_a(entity, x, y, z, yaw, partialTicks);
     }
 
     /**
      * Renders iron spider entity
      */
-    public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v)
+    public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.renderRidableIronSpider((EntityRidableIronSpider) entityLiving, x, y, z, u, v);
+        this.renderRidableIronSpider((EntityRidableIronSpider) entityLiving, x, y, z, yaw, partialTicks);
     }
 
     @Override
-    public void func_76986_a(Entity entity, double x, double y, double z, float u, float v)
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.renderRidableIronSpider((EntityRidableIronSpider) entity, x, y, z, u, v);
+        this.renderRidableIronSpider((EntityRidableIronSpider) entity, x, y, z, yaw, partialTicks);
     }
 
     @Override
@@ -61,18 +61,18 @@ public class RenderRidableIronSpider extends RenderLiving
      * Scales iron spider sizes
      */
     @Override
-    protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
+    protected void func_77041_b(EntityLivingBase entity, float partialTicks)
     {
-        this.scaleSpider((EntityRidableIronSpider)par1EntityLivingBase, par2);
+        this.scaleSpider((EntityRidableIronSpider)entity, partialTicks);
     }
 
     /**
      * Applies the render scale of the spider
      */
-    protected void scaleSpider(EntityRidableIronSpider par1EntityRidableIronSpider, float par2)
+    protected void scaleSpider(EntityRidableIronSpider spider, float partialTicks)
     {
-        // Uniform 1.5 scale on all axes, so a part one block long draws 1.5 blocks long. par2 is
-        // not used.
+        // Uniform 1.5 scale on all axes, so a part one block long draws 1.5 blocks long.
+        // partialTicks is not used.
         GL11.glScalef(1.5F, 1.5F, 1.5F);
     }
 }

@@ -22,31 +22,31 @@ public class RenderRidableQuartzSpider extends RenderLiving
      */
     protected ModelSpider modelEntity = (ModelSpider)this.field_77045_g;
 
-    public RenderRidableQuartzSpider(ModelBase par1ModelBase, float par2)
+    public RenderRidableQuartzSpider(ModelBase model, float shadowSize)
     {
-        super(par1ModelBase, par2);
+        super(model, shadowSize);
     }
 
-    public void renderRidableQuartzSpider(EntityRidableQuartzSpider entity, double x, double y, double z, float u, float v)
+    public void renderRidableQuartzSpider(EntityRidableQuartzSpider entity, double x, double y, double z, float yaw, float partialTicks)
     {
         // Goes straight to the superclass, because routing through this.func_76986_a would loop
         // forever.
-        super.func_76986_a(entity, x, y, z, u, v);
+        super.func_76986_a(entity, x, y, z, yaw, partialTicks);
     }
 
     /**
      * Renders quartz spider entity
      */
-    public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v)
+    public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.renderRidableQuartzSpider((EntityRidableQuartzSpider) entityLiving, x, y, z, u, v);
+        this.renderRidableQuartzSpider((EntityRidableQuartzSpider) entityLiving, x, y, z, yaw, partialTicks);
     }
 
     @Override
-    public void func_76986_a(Entity entity, double x, double y, double z, float u, float v)
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
         // Any entity that is not an EntityRidableQuartzSpider throws ClassCastException here.
-        this.renderRidableQuartzSpider((EntityRidableQuartzSpider) entity, x, y, z, u, v);
+        this.renderRidableQuartzSpider((EntityRidableQuartzSpider) entity, x, y, z, yaw, partialTicks);
     }
 
     @Override

@@ -22,31 +22,31 @@ public class RenderThunderSpider extends RenderLiving
      */
     protected ModelSpider modelEntity = (ModelSpider)this.field_77045_g;
 
-    public RenderThunderSpider(ModelBase par1ModelBase, float par2)
+    public RenderThunderSpider(ModelBase model, float shadowSize)
     {
-        super(par1ModelBase, par2);
+        super(model, shadowSize);
     }
 
-    public void renderThunderSpider(EntityThunderSpider entity, double x, double y, double z, float u, float v)
+    public void renderThunderSpider(EntityThunderSpider entity, double x, double y, double z, float yaw, float partialTicks)
     {
         // Goes straight to the superclass, because calling this.func_76986_a would recurse without
         // end.
-        super.func_76986_a(entity, x, y, z, u, v);
+        super.func_76986_a(entity, x, y, z, yaw, partialTicks);
     }
 
     /**
      * Renders thunder spider entity
      */
-    public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v)
+    public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.renderThunderSpider((EntityThunderSpider) entityLiving, x, y, z, u, v);
+        this.renderThunderSpider((EntityThunderSpider) entityLiving, x, y, z, yaw, partialTicks);
     }
 
     @Override
-    public void func_76986_a(Entity entity, double x, double y, double z, float u, float v)
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
         // Any entity that is not an EntityThunderSpider throws ClassCastException here.
-        this.renderThunderSpider((EntityThunderSpider) entity, x, y, z, u, v);
+        this.renderThunderSpider((EntityThunderSpider) entity, x, y, z, yaw, partialTicks);
     }
 
     @Override

@@ -25,30 +25,30 @@ public class RenderWaterSpider extends RenderLiving
      */
     protected ModelSpider modelEntity = (ModelSpider)this.field_77045_g;
 
-    public RenderWaterSpider(ModelBase par1ModelBase, float par2)
+    public RenderWaterSpider(ModelBase model, float shadowSize)
     {
-        super(par1ModelBase, par2);
+        super(model, shadowSize);
     }
 
-    public void renderWaterSpider(EntityWaterSpider entity, double x, double y, double z, float u, float v)
+    public void renderWaterSpider(EntityWaterSpider entity, double x, double y, double z, float yaw, float partialTicks)
     {
         // Goes straight to the superclass, because calling this.func_76986_a here would loop
         // forever.
-        super.func_76986_a(entity, x, y, z, u, v);
+        super.func_76986_a(entity, x, y, z, yaw, partialTicks);
     }
 
     /**
      * Renders water spider entity
      */
-    public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v)
+    public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.renderWaterSpider((EntityWaterSpider) entityLiving, x, y, z, u, v);
+        this.renderWaterSpider((EntityWaterSpider) entityLiving, x, y, z, yaw, partialTicks);
     }
 
     @Override
-    public void func_76986_a(Entity entity, double x, double y, double z, float u, float v)
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.renderWaterSpider((EntityWaterSpider) entity, x, y, z, u, v);
+        this.renderWaterSpider((EntityWaterSpider) entity, x, y, z, yaw, partialTicks);
     }
 
     @Override
@@ -61,18 +61,18 @@ public class RenderWaterSpider extends RenderLiving
      * Scales water spider sizes
      */
     @Override
-    protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
+    protected void func_77041_b(EntityLivingBase entity, float partialTicks)
     {
-        this.scaleSpider((EntityWaterSpider)par1EntityLivingBase, par2);
+        this.scaleSpider((EntityWaterSpider)entity, partialTicks);
     }
 
     /**
      * Applies the render scale of the spider
      */
-    protected void scaleSpider(EntityWaterSpider par1EntityDesertSpider, float par2)
+    protected void scaleSpider(EntityWaterSpider spider, float partialTicks)
     {
-        // Uniform 0.9 scale, so a part one block long draws 0.9 blocks long. par2 and the entity
-        // are not used.
+        // Uniform 0.9 scale, so a part one block long draws 0.9 blocks long. partialTicks and the
+        // spider are not used.
         GL11.glScalef(0.9F, 0.9F, 0.9F);
     }
 }

@@ -22,31 +22,31 @@ public class RenderWitchSpider extends RenderLiving
      */
     protected ModelSpider modelEntity = (ModelSpider)this.field_77045_g;
 
-    public RenderWitchSpider(ModelBase par1ModelBase, float par2)
+    public RenderWitchSpider(ModelBase model, float shadowSize)
     {
-        super(par1ModelBase, par2);
+        super(model, shadowSize);
     }
 
-    public void renderWitchSpider(EntityWitchSpider entity, double x, double y, double z, float u, float v)
+    public void renderWitchSpider(EntityWitchSpider entity, double x, double y, double z, float yaw, float partialTicks)
     {
         // Goes straight to the superclass, because calling this.func_76986_a here would recurse
         // without end.
-        super.func_76986_a(entity, x, y, z, u, v);
+        super.func_76986_a(entity, x, y, z, yaw, partialTicks);
     }
 
     /**
      * Renders witch spider entity
      */
-    public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v)
+    public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.renderWitchSpider((EntityWitchSpider) entityLiving, x, y, z, u, v);
+        this.renderWitchSpider((EntityWitchSpider) entityLiving, x, y, z, yaw, partialTicks);
     }
 
     @Override
-    public void func_76986_a(Entity entity, double x, double y, double z, float u, float v)
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
         // Any entity that is not an EntityWitchSpider throws ClassCastException here.
-        this.renderWitchSpider((EntityWitchSpider) entity, x, y, z, u, v);
+        this.renderWitchSpider((EntityWitchSpider) entity, x, y, z, yaw, partialTicks);
     }
 
     @Override

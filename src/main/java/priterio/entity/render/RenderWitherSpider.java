@@ -25,30 +25,30 @@ public class RenderWitherSpider extends RenderLiving
      */
     protected ModelSpider modelEntity = (ModelSpider)this.field_77045_g;
 
-    public RenderWitherSpider(ModelBase par1ModelBase, float par2)
+    public RenderWitherSpider(ModelBase model, float shadowSize)
     {
-        super(par1ModelBase, par2);
+        super(model, shadowSize);
     }
 
-    public void renderWitherSpider(EntityWitherSpider entity, double x, double y, double z, float u, float v)
+    public void renderWitherSpider(EntityWitherSpider entity, double x, double y, double z, float yaw, float partialTicks)
     {
         // Goes straight to the superclass, because calling this.func_76986_a here would loop
         // forever.
-        super.func_76986_a(entity, x, y, z, u, v);
+        super.func_76986_a(entity, x, y, z, yaw, partialTicks);
     }
 
     /**
      * Renders wither spider entity
      */
-    public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v)
+    public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.renderWitherSpider((EntityWitherSpider) entityLiving, x, y, z, u, v);
+        this.renderWitherSpider((EntityWitherSpider) entityLiving, x, y, z, yaw, partialTicks);
     }
 
     @Override
-    public void func_76986_a(Entity entity, double x, double y, double z, float u, float v)
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.renderWitherSpider((EntityWitherSpider) entity, x, y, z, u, v);
+        this.renderWitherSpider((EntityWitherSpider) entity, x, y, z, yaw, partialTicks);
     }
 
     @Override
@@ -61,15 +61,15 @@ public class RenderWitherSpider extends RenderLiving
      * Scales wither spider sizes
      */
     @Override
-    protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
+    protected void func_77041_b(EntityLivingBase entity, float partialTicks)
     {
-        this.scaleSpider((EntityWitherSpider)par1EntityLivingBase, par2);
+        this.scaleSpider((EntityWitherSpider)entity, partialTicks);
     }
 
     /**
      * Applies the render scale of the spider
      */
-    protected void scaleSpider(EntityWitherSpider par1EntityWitherSpider, float par2)
+    protected void scaleSpider(EntityWitherSpider spider, float partialTicks)
     {
         // A scale of 1.0 on every axis leaves the current matrix unchanged, so the spider draws at
         // model size. Changing these numbers resizes it.
