@@ -188,7 +188,7 @@ public class EntityCactusSpider extends EntityMob {
   protected void func_110147_ax() {
     super.func_110147_ax();
     func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50.0D);
-    func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.800000011920929D);
+    func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.8F);
     func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(9.5D);
     // This spider is stronger than the desert spider: attack 9.5 against 6.0, and 160 against 80.
     func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(160.0D);

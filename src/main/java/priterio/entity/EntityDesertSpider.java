@@ -186,7 +186,7 @@ public class EntityDesertSpider extends EntityMob {
   protected void func_110147_ax() {
     super.func_110147_ax();
     func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50.0D);
-    func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.800000011920929D);
+    func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.8F);
     func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6.0D);
     // This spider has 80 here, half the cactus spider's 160.
     func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(80.0D);

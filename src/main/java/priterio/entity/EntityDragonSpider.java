@@ -154,7 +154,7 @@ public class EntityDragonSpider extends EntityMob implements IRangedAttackMob {
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b)
 				.func_111128_a(50.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d)
-				.func_111128_a(0.800000011920929D);
+				.func_111128_a(0.8F);
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e)
 				.func_111128_a(10.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a)

@@ -169,7 +169,7 @@ public class EntityForestSpider extends EntityMob {
 		super.func_110147_ax();
 		// Base attributes: follow range 50, speed about 0.8, attack damage 5, max health 50.
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.800000011920929D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.8F);
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50.0D);
 	}

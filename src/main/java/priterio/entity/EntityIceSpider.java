@@ -204,7 +204,7 @@ public class EntityIceSpider extends EntityMob
         // super must run first so these attributes exist before their base values are set.
         super.func_110147_ax();
         func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50D);
-        func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.8000000119209290);
+        func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.8F);
         func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(14D);
         func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(175D);
     }

@@ -210,7 +210,7 @@ public class EntityIronSpider extends EntityMob
         boolean hit = entity.func_70097_a(DamageSource.func_76358_a(this), 8 + this.field_70146_Z.nextInt(15));
         // Adds 0.4 to field_70181_x only when the damage call returned true.
         if (hit) {
-            entity.field_70181_x += 0.4000000059604645;
+            entity.field_70181_x += 0.4F;
         }
         this.func_85030_a("mob.irongolem.throw", 1.0F, 1.0F);
         return hit;
@@ -223,7 +223,7 @@ public class EntityIronSpider extends EntityMob
         // overwritten.
         super.func_110147_ax();
         func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50D);
-        func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.8000000119209290);
+        func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.8F);
         func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(30D);
         func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(280D);
     }

@@ -190,7 +190,7 @@ public class EntityJungleSpider extends EntityMob {
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b)
 				.func_111128_a(50.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d)
-				.func_111128_a(0.80000001192092896D);
+				.func_111128_a(0.8F);
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e)
 				.func_111128_a(6.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a)

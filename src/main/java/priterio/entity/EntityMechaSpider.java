@@ -198,7 +198,7 @@ public class EntityMechaSpider extends EntityMob implements IRangedAttackMob {
 		// It uses the snowball's y, not this entity's, because that is where the projectile
 		// starts.
 		double deltaY = target.field_70163_u
-				+ target.func_70047_e() - 1.100000023841858D
+				+ target.func_70047_e() - 1.1F
 				- snowball.field_70163_u;
 		
 		double deltaZ = target.field_70161_v - this.field_70161_v;

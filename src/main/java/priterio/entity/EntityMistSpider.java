@@ -198,9 +198,8 @@ public class EntityMistSpider extends EntityMob {
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b)
 				.func_111128_a(50.0D);
-		// 0.80000001192092896 is the float 0.8F widened to double.
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d)
-				.func_111128_a(0.80000001192092896D);
+				.func_111128_a(0.8F);
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e)
 				.func_111128_a(40.0D);		
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a)

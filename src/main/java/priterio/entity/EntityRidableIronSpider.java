@@ -264,7 +264,7 @@ public class EntityRidableIronSpider extends EntityMob {
     	boolean hit = entity.func_70097_a(DamageSource.func_76358_a(this), (int)(8 + this.field_70146_Z.nextInt(15)));
 		if(hit) {
 		    // Only a landed hit launches the target upward by about 0.4.
-		    entity.field_70181_x += 0.4000000059604644775390625D;
+		    entity.field_70181_x += 0.4F;
     }
 		this.func_85030_a("mob.irongolem.throw", 1.0F, 1.0F);
 		return hit;
@@ -289,7 +289,7 @@ public class EntityRidableIronSpider extends EntityMob {
         super.func_110147_ax();
         // Base attributes: follow range 50, speed about 0.8, attack damage 30, max health 280.
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.800000011920929D);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.8F);
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(30.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(280.0D);
     }

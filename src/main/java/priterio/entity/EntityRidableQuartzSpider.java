@@ -272,7 +272,7 @@ public float spiderScaleAmount() {
 	    // Base attributes are overridden after super registers them, so these values replace the
 	    // EntityMob defaults.
 	    func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50.0D);
-	    func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.80000001192092896D);
+	    func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.8F);
 	    func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10.0D);
 	    func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(125.0D);
 	}

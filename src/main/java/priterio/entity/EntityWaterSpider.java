@@ -202,7 +202,7 @@ public class EntityWaterSpider extends EntityMob
 	    protected void func_110147_ax() {
 		    super.func_110147_ax();
 		    func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50.0D);
-		    func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.80000001192092896D);
+		    func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.8F);
 		    // Attack damage is 12, the highest of these spiders, and health is 160.
 		    func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(12.0D);
 		    func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(160.0D);

@@ -223,7 +223,7 @@ public class EntityWitchSpider
       // The bound is redrawn from nextInt(35) + 10 on every pass, so the count of particles and
       // effect applications varies rather than being fixed between 10 and 44.
       for (int i = 0; i < this.field_70146_Z.nextInt(35) + 10; i++) {
-        this.field_70170_p.func_72869_a("witchMagic", this.field_70165_t + this.field_70146_Z.nextGaussian() * 0.12999999523162842D, this.field_70121_D.field_72337_e + 0.5D + this.field_70146_Z.nextGaussian() * 0.12999999523162842D, this.field_70161_v + this.field_70146_Z.nextGaussian() * 0.12999999523162842D, 0.0D, 0.0D, 0.0D);
+        this.field_70170_p.func_72869_a("witchMagic", this.field_70165_t + this.field_70146_Z.nextGaussian() * 0.13F, this.field_70121_D.field_72337_e + 0.5D + this.field_70146_Z.nextGaussian() * 0.13F, this.field_70161_v + this.field_70146_Z.nextGaussian() * 0.13F, 0.0D, 0.0D, 0.0D);
         func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 1000, 1));
       }
     }
@@ -241,7 +241,7 @@ public class EntityWitchSpider
     // now.
     double dx = target.field_70165_t + target.field_70159_w - this.field_70165_t;
     // Aiming is set 1.1 below the target's eye height, measured from this spider's feet.
-    double dy = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - this.field_70163_u;
+    double dy = target.field_70163_u + target.func_70047_e() - 1.1F - this.field_70163_u;
     double dz = target.field_70161_v + target.field_70179_y - this.field_70161_v;
     float distance = MathHelper.func_76133_a(dx * dx + dz * dz);
     

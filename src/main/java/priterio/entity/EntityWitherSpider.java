@@ -180,7 +180,7 @@ public class EntityWitherSpider extends EntityMob {
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.800000011920929D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.8F);
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(
 				11.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(140D);
