@@ -158,7 +158,7 @@ public class EntityHellSpider extends EntityMob {
 		// Any living target is set burning for 20 seconds and the attack counts as a success even
 		// if the parent hit failed.
 		if (entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70015_d(20);
+			entity.func_70015_d(20);
 			hit = true;
 		}
 		return hit;

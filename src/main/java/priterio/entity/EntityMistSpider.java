@@ -187,7 +187,7 @@ public class EntityMistSpider extends EntityMob {
 					Potion.field_76439_r.field_76415_H, 200, 3));
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(
 					Potion.field_76440_q.field_76415_H, 200, 3));
-			((EntityLivingBase) entity).func_70015_d(10);
+			entity.func_70015_d(10);
 			hit = true;
 		}
 		return hit;

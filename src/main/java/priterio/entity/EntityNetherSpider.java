@@ -181,7 +181,7 @@ public class EntityNetherSpider extends EntityMob {
 		// Any living target is set burning for 10 seconds and the attack counts as a success even
 		// if the parent hit failed.
 		if (entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70015_d(10);
+			entity.func_70015_d(10);
 			success = true;
 		}
 		return success;

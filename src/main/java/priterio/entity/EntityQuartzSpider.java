@@ -165,7 +165,7 @@ public class EntityQuartzSpider extends EntityMob {
 		// Any living target is set burning for 10 seconds and the attack is reported as a success
 		// even if the parent hit failed.
 		if (entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70015_d(10);
+			entity.func_70015_d(10);
 			success = true;
 		}
 		return success;

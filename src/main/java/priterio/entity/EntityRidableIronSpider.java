@@ -261,7 +261,7 @@ public class EntityRidableIronSpider extends EntityMob {
         // which gives 8 to 22 and ignores the attack-damage attribute.
         this.attackTimer = 30;
         this.field_70170_p.func_72960_a(this, (byte) 12);
-    	boolean hit = entity.func_70097_a(DamageSource.func_76358_a(this), (int)(8 + this.field_70146_Z.nextInt(15)));
+    	boolean hit = entity.func_70097_a(DamageSource.func_76358_a(this), 8 + this.field_70146_Z.nextInt(15));
 		if(hit) {
 		    // Only a landed hit launches the target upward by about 0.4.
 		    entity.field_70181_x += 0.4F;
@@ -275,7 +275,7 @@ public class EntityRidableIronSpider extends EntityMob {
         // Living entities it collides with have a 1-in-20 chance per collision to take the same 8
         // to 22 damage.
         if ((entity instanceof EntityLiving) && (this.func_70681_au().nextInt(20) == 0)) {
-            entity.func_70097_a(DamageSource.func_76358_a(this), (int)(8 + this.field_70146_Z.nextInt(15)));
+            entity.func_70097_a(DamageSource.func_76358_a(this), 8 + this.field_70146_Z.nextInt(15));
             this.func_85030_a("mob.irongolem.throw", 1.0F, 1.0F);
         }
 

@@ -247,9 +247,7 @@ public float spiderScaleAmount() {
    public boolean func_70652_k(Entity entity)  {
     boolean onHit = super.func_70652_k(entity);
     if (entity instanceof EntityLivingBase) {
-      EntityLivingBase base = (EntityLivingBase)entity;
-
-      base.func_70015_d(10);
+      entity.func_70015_d(10);
       onHit = true;
     }
     return onHit;

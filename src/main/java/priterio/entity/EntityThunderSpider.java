@@ -199,11 +199,9 @@ public class EntityThunderSpider extends EntityMob
 
 	        if (entity instanceof EntityLivingBase)
 	        {
-	        	EntityLivingBase base = (EntityLivingBase)entity;
-
 	        	// Any living target is set on fire for 10 and counted as hit, even when super
 	        	// reported a miss.
-	        	base.func_70015_d(10);
+	        	entity.func_70015_d(10);
 	            success = true;
 	        }
 

@@ -48,7 +48,7 @@ public class EntityHellBall extends EntitySnowball
 
 			if (hit.field_72308_g instanceof EntityLivingBase)
 			{
-	    	  ((EntityLivingBase) hit.field_72308_g).func_70015_d(10);
+	    	  hit.field_72308_g.func_70015_d(10);
 			}
 		}
 

@@ -37,7 +37,7 @@ public class EntityIronBall extends EntityThrowable
 		{
 			// Deals zero damage. The hit is still reported, with this ball and its thrower as the
 			// source.
-			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)0);
+			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 0.0F);
 		}
 
         for (int j = 0; j < 8; ++j)
