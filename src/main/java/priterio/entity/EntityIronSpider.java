@@ -204,7 +204,7 @@ public class EntityIronSpider extends EntityMob
     public boolean func_70652_k(Entity entity)
     {
         this.attackTimer = 30;
-        // Byte 12 goes out as an entity status for this spider. The sound at 645 plays whether or
+        // Byte 12 goes out as an entity status for this spider. The sound below plays whether or
         // not the hit landed.
         this.field_70170_p.func_72960_a(this, (byte)12);
         boolean hit = entity.func_70097_a(DamageSource.func_76358_a(this), 8 + this.field_70146_Z.nextInt(15));
