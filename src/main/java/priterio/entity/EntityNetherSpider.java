@@ -127,7 +127,7 @@ public class EntityNetherSpider extends EntityMob {
 		return "mob.spider.death";
 	}
 
-	protected void func_145780_a(int x, int y, int z, Block soundType) {
+	protected void func_145780_a(int x, int y, int z, Block block) {
 		this.func_85030_a("mob.spider.step", 0.15F, 1.0F);
 	}
 
